@@ -1,0 +1,116 @@
+package MeldaFen.com;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+
+import com.badlogic.gdx.backends.android.AndroidApplication;
+
+import game.level.LevelMenu;
+import game.ui.MainScreen;
+import game.ui.TouchState;
+import mainmenu.MenuPanel;
+import splash.SplashScreen;
+
+public final class MeldaFenGame extends com.badlogic.gdx.a_2
+{
+  public static com.badlogic.gdx.a_2 game;
+  public static Handler handler;
+  private static int lastState = 6;
+  public static boolean[] levelUnlocked = new boolean[12];
+  public static ProgressDialog loadingDialog = null;
+  public static SaveData saveData = null;
+  public static int screenHeight = 480;
+
+  public static int screenWidth = 800;
+  public static int stateHelp = 5;
+  public static int stateMenu = 0;
+  public static int stateOver = 3;
+  public static int statePause = 4;
+  public static int statePlay = 1;
+  public static int stateWin = 2;
+  public static TouchState[] sprites = new TouchState[4];
+
+  /**
+   * Matches the 139 rows TextTable reads from its first file.
+   */
+  public static int tableRows = 139;
+  private CardListener screen = null;
+
+  public static void hideLoadingDialog()
+  {
+    // Posts to the handler so the dialog is dismissed on the handler's thread rather than the
+    // caller's.
+    handler.post(new HideLoadingTask());
+  }
+
+  /**
+   * Saves the level of every player slot and then every enemy slot. After that it empties both and
+   * resets phase to 0. Each holder must have a unitState.
+   */
+  public static void releaseGameData()
+  {
+    CardListener.cards.c();
+    for (int i = 0; i < MainScreen.playerSlots.b; i++)
+    {
+      LevelMenu.saveBuyRecord(((UnitHolder)MainScreen.playerSlots.a(i)).unitState.level);
+    }
+    for (int j = 0; ; j++)
+    {
+      if (j >= MainScreen.enemySlots.b)
+      {
+        MainScreen.playerSlots.c();
+        MainScreen.enemySlots.c();
+        MainScreen.phase = 0;
+        return;
+      }
+      LevelMenu.saveBuyRecord(((UnitHolder)MainScreen.enemySlots.a(j)).unitState.level);
+    }
+  }
+
+  public static void showLoadingDialog()
+  {
+    handler.post(new ShowLoadingTask());
+  }
+
+  @Override
+  public final void a()
+  {
+    super.a();
+  }
+
+  @Override
+  public final void c()
+  {
+    // This is set first so that onDestroy releases game data only after setup has run.
+    MeldaFenActivity.running = true;
+    game = this;
+    handler = AndroidApplication.e;
+    for (int i = 0; ; i++)
+    {
+      if (i >= 4)
+      {
+        // Every level starts unlocked.
+        for (int j = 0; j < 12; j++)
+        {
+          levelUnlocked[j] = true;
+        }
+        this.screen = new CardListener();
+        saveData = new SaveData();
+        // unlimitedLives copies the result of h_2.w().
+        if (cn.telvebex.gamebilling.e.h_2.w())
+        {
+          MenuPanel.unlimitedLives = true;
+        }
+        else
+        {
+          MenuPanel.unlimitedLives = false;
+        }
+        a(new SplashScreen());
+        return;
+      }
+      sprites[i] = new TouchState();
+      // Positions step 190 apart, starting at 40: 40, 230, 420, 610.
+      sprites[i].position = new com.badlogic.gdx.math.b_2(i * 190 + 40);
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package MeldaFen.com;
+
+import com.badlogic.gdx.utils.ac;
+
+import game.ui.UnitStats;
+
+/**
+ * A mutable record. The default constructor leaves numbers at zero, flags false and references
+ * null.
+ */
+public final class UnitState
+{
+  public boolean active;
+  public float alpha;
+  public int ammo;
+  public boolean alive;
+  public float angle;
+  public float attack;
+  public com.badlogic.gdx.graphics.g2d.k_2 badgeImage;
+  public NumberDrawer badgeView;
+  public int cost;
+  public int col;
+  public com.badlogic.gdx.graphics.g2d.k_2 image;
+  public com.badlogic.gdx.graphics.g2d.k_2 shadowImage;
+  public float defense;
+  public float delay;
+  public float speed;
+  public boolean dirty;
+  public float originX;
+  public float originY;
+  public int exp;
+  public boolean flipped;
+  public boolean hovered;
+  public int frame;
+  public int gold;
+  public boolean locked;
+  public int group;
+  public int kills;
+  public int level;
+  public int lives;
+  public int maxHp;
+  public NumberDrawer numberView;
+  public boolean pressed;
+  public UnitStats sprite;
+  public ac path;
+  private boolean copied;
+  public boolean removed;
+  public int row;
+  public float scale;
+  public boolean selected;
+  public int type;
+  public boolean visible;
+  public float timer;
+
+  public UnitState()
+  {
+  }
+
+  /**
+   * unit.unitState must be non-null. Numbers and flags are copied. Sprite, path, images and number
+   * views are the same objects as in the source, so changing them affects both.
+   */
+  public UnitState(UnitHolder unit)
+  {
+    // From here, this.sprite and the source sprite are one object, so the sprite lines below read
+    // and write the same fields.
+    this.sprite = unit.unitState.sprite;
+    this.sprite.lockedSprite = unit.unitState.sprite.lockedSprite;
+    this.sprite.pressedSprite = unit.unitState.sprite.pressedSprite;
+    this.sprite.normalSprite = unit.unitState.sprite.normalSprite;
+    this.sprite.posX = unit.unitState.sprite.posX;
+    this.sprite.posY = unit.unitState.sprite.posY;
+    this.sprite.enabled = unit.unitState.sprite.enabled;
+    this.level = unit.unitState.level;
+    this.exp = unit.unitState.exp;
+    this.maxHp = unit.unitState.maxHp;
+    this.speed = unit.unitState.speed;
+    this.attack = unit.unitState.attack;
+    this.defense = unit.unitState.defense;
+    this.gold = unit.unitState.gold;
+    this.cost = unit.unitState.cost;
+    this.scale = unit.unitState.scale;
+    this.kills = unit.unitState.kills;
+    this.lives = unit.unitState.lives;
+    this.ammo = unit.unitState.ammo;
+    this.type = unit.unitState.type;
+    this.alive = unit.unitState.alive;
+    this.visible = unit.unitState.visible;
+    this.angle = unit.unitState.angle;
+    this.timer = unit.unitState.timer;
+    this.delay = unit.unitState.delay;
+    this.flipped = unit.unitState.flipped;
+    this.frame = unit.unitState.frame;
+    this.selected = unit.unitState.selected;
+    this.alpha = unit.unitState.alpha;
+    this.group = unit.unitState.group;
+    this.active = unit.unitState.active;
+    this.path = unit.unitState.path;
+    this.row = unit.unitState.row;
+    this.col = unit.unitState.col;
+    this.image = unit.unitState.image;
+    this.originX = unit.unitState.originX;
+    this.originY = unit.unitState.originY;
+    this.numberView = unit.unitState.numberView;
+    this.shadowImage = unit.unitState.shadowImage;
+    this.badgeView = unit.unitState.badgeView;
+    this.badgeImage = unit.unitState.badgeImage;
+    this.locked = unit.unitState.locked;
+    this.hovered = unit.unitState.hovered;
+    this.pressed = unit.unitState.pressed;
+    this.dirty = unit.unitState.dirty;
+    this.removed = unit.unitState.removed;
+    this.copied = unit.unitState.copied;
+  }
+}

@@ -1,0 +1,21 @@
+package app.levelmap;
+
+import MeldaFen.com.MeldaFenGame;
+
+final class BillingCallback implements cn.telvebex.gamebilling.e.m_2 {
+	private GameStartListener game;
+	BillingCallback(GameStartListener game) {
+		this.game = game;
+	}
+	@Override
+	public final void a() {
+		// Game data is released before the k_2.a.c() call.
+		MeldaFenGame.releaseGameData();
+		com.badlogic.gdx.k_2.a.c();
+	}
+
+	@Override
+	public final void b() {
+
+	}
+}

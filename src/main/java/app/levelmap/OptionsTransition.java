@@ -1,0 +1,29 @@
+package app.levelmap;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+import mainmenu.MenuPanel;
+import shop.SkillShopScreen;
+
+final class OptionsTransition extends TouchListener {
+	private LevelMapScreen screen;
+	OptionsTransition(LevelMapScreen screen) {
+		this.screen = screen;
+	}
+	@Override
+	public final void onPress(float x, float y) {
+		// Ignored while flag 0 or 6 is set, the same guard as the other map transitions.
+		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+			return;
+		}
+		MeldaFenGame.game.a(new SkillShopScreen());
+	}
+	@Override
+	public final void onDrag(float x, float y) {
+		if (MenuPanel.unlimitedLives) {
+			GameAssets.buttonSound.a();
+		}
+	}
+
+}

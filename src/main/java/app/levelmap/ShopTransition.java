@@ -1,0 +1,30 @@
+package app.levelmap;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+import mainmenu.GameScreen;
+import mainmenu.MenuPanel;
+
+final class ShopTransition extends TouchListener {
+	private LevelMapScreen screen;
+	ShopTransition(LevelMapScreen screen) {
+		this.screen = screen;
+	}
+	@Override
+	public final void onPress(float x, float y) {
+		// Presses are ignored while flag 0 or 6 is set.
+		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+			return;
+		}
+		// Passes a new mainmenu.GameScreen from the map.
+		MeldaFenGame.game.a(new GameScreen());
+	}
+	@Override
+	public final void onDrag(float x, float y) {
+		if (MenuPanel.unlimitedLives) {
+			GameAssets.buttonSound.a();
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package app.levelmap;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+import game.ui2.MainGame;
+
+/**
+ * Opens the main menu from the level map unless a guide overlay state is active.
+ */
+final class TransitionToMainMenu extends TouchListener {
+	private LevelMapScreen screen;
+	TransitionToMainMenu(LevelMapScreen screen) {
+		this.screen = screen;
+	}
+	@Override
+	public final void onPress(float x, float y) {
+		// Presses are ignored while any checked flag is set.
+		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]
+				|| MeldaFenGame.levelUnlocked[7] || MeldaFenGame.levelUnlocked[6]) {
+			return;
+		}
+		MeldaFenGame.game.a(new MainGame());
+	}
+	@Override
+	public final void onDrag(float x, float y) {
+		if (mainmenu.MenuPanel.unlimitedLives) {
+			GameAssets.buttonSound.a();
+		}
+	}
+
+}

@@ -1,0 +1,22 @@
+package game;
+
+final class BillingCallback implements cn.telvebex.gamebilling.e.m_2 {
+
+	private BillingInitCallback wrapper;
+
+	BillingCallback(BillingInitCallback p) {
+        this.wrapper = p;
+    }
+
+	@Override
+	public void a() {
+		// Game data is released before k_2.a.c() is called; keep this order.
+		MeldaFen.com.MeldaFenGame.releaseGameData();
+		com.badlogic.gdx.k_2.a.c();
+	}
+
+	@Override
+	public void b() {
+	}
+
+}

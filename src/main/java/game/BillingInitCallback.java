@@ -1,0 +1,16 @@
+package game;
+
+final class BillingInitCallback implements com.badlogic.gdx.p {
+
+	private GameScreen screen;
+
+	BillingInitCallback(GameScreen screen) {
+        this.screen = screen;
+    }
+
+	@Override
+	public void a() {
+		// Each call builds a new BillingCallback linked back to this wrapper.
+		cn.telvebex.gamebilling.e.h_2.a(new BillingCallback(this));
+	}
+}

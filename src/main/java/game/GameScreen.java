@@ -1,0 +1,58 @@
+package game;
+
+public final class GameScreen implements com.badlogic.gdx.e_2 {
+	private HudLayer hud = null;
+	private UpgradePanel menu = null;
+	private HeroIconLayer icons = null;
+	private DialogLayer dialogs = null;
+	private FlashOverlay flash = null;
+	private com.badlogic.gdx.b.a.a_2 stage = new com.badlogic.gdx.b.a.a_2(false);
+
+	public GameScreen() {
+		com.badlogic.gdx.k_2.d.a();
+		stage.a(new BillingInitCallback(this));
+		// HudLayer reads gold from saveData when built, so saveData must exist before this screen
+		// is created.
+		hud = new HudLayer();
+		menu = new UpgradePanel();
+		icons = new HeroIconLayer();
+		dialogs = new DialogLayer();
+		flash = new FlashOverlay();
+		stage.a(hud);
+		stage.a(menu);
+
+		// These buttons are fields of the menu instance, so menu must be built first.
+		stage.a(menu.menuButton);
+		stage.a(menu.buyButton);
+		stage.a(menu.equipButton);
+		stage.a(menu.leftButton);
+		stage.a(menu.rightButton);
+		stage.a(menu.clearButton);
+
+		// upgradeButtons is static and must hold 18 entries once UpgradePanel is built.
+		for (int i = 0; i < 18; i++)
+			stage.a(UpgradePanel.upgradeButtons[i]);
+
+		stage.a(icons);
+		stage.a(dialogs);
+		stage.a(flash);
+
+		com.badlogic.gdx.k_2.d.a(stage);
+	}
+
+	@Override
+	public void a() {
+
+	}
+
+	@Override
+	public void a(float delta) {
+		// GL_COLOR_BUFFER_BIT
+		com.badlogic.gdx.k_2.f.glClear(16384);
+
+		stage.a(delta);
+
+		stage.a();
+	}
+
+}

@@ -1,0 +1,21 @@
+package game;
+
+final class ResetButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	ResetButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Clears levelUnlocked[9] with no guard, unlike the other item buttons.
+		MeldaFen.com.MeldaFenGame.levelUnlocked[9] = false;
+		UpgradePanel.selectUpgrade(0);
+	}
+}

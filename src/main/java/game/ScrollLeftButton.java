@@ -1,0 +1,33 @@
+package game;
+
+final class ScrollLeftButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	ScrollLeftButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+			// Moves one 480-unit page; with the clamp, from -480 it lands on -960 and stays there.
+			menu.scrollY -= 480;
+			if (menu.scrollY <= -960) {
+				menu.scrollY = -960;
+			}
+			// Re-layout comes after the clamp.
+			menu.layoutButtons();
+		}
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		if (mainmenu.MenuPanel.unlimitedLives) {
+			MeldaFen.com.GameAssets.buttonSound
+					.play();
+		}
+	}
+}

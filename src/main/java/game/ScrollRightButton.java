@@ -1,0 +1,33 @@
+package game;
+
+final class ScrollRightButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	ScrollRightButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+			// Moves one 480-unit page back; clamped at 0, so from -480 it lands on 0.
+			menu.scrollY += 480;
+			if (menu.scrollY >= 0) {
+				menu.scrollY = 0;
+			}
+			// Re-layout comes after the clamp so buttons use the final offset.
+			menu.layoutButtons();
+		}
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		if (mainmenu.MenuPanel.unlimitedLives) {
+			MeldaFen.com.GameAssets.buttonSound
+					.play();
+		}
+	}
+}

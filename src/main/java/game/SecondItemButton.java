@@ -1,0 +1,24 @@
+package game;
+
+final class SecondItemButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	SecondItemButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Selection is ignored while any of levelUnlocked[9], [10] or [11] is set.
+		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+			UpgradePanel.selectUpgrade(2);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package game;
+
+final class SeventeenthItemButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	SeventeenthItemButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Selects upgrade 17 with no levelUnlocked check, unlike items one to five.
+		UpgradePanel.selectUpgrade(17);
+	}
+}

@@ -1,0 +1,20 @@
+package game;
+
+final class SeventhItemButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	SeventhItemButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Selects upgrade 7 with no levelUnlocked check, unlike items one to five.
+		UpgradePanel.selectUpgrade(7);
+	}
+}

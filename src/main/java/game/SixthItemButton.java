@@ -1,0 +1,20 @@
+package game;
+
+final class SixthItemButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	SixthItemButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Unlike items one to five, no levelUnlocked check guards this.
+		UpgradePanel.selectUpgrade(6);
+	}
+}

@@ -1,0 +1,24 @@
+package game;
+
+final class ThirdItemButton extends MeldaFen.com.TouchListener {
+
+	private UpgradePanel menu;
+
+	ThirdItemButton(UpgradePanel menu) {
+        this.menu = menu;
+    }
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
+				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+			// Selection is ignored while any of levelUnlocked[9], [10] or [11] is set.
+			UpgradePanel.selectUpgrade(3);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package game.boot;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.scenes.scene2d.a_2;
+
+public final class GameScreen implements e_2 {
+	private CycleActor cycleActor = null;
+	private a_2 stage = new a_2(false);
+
+	public GameScreen() {
+		Gdx.d.a();
+		// The ExitTask is given to the stage before any actor is added.
+		this.stage.a(new ExitTask(this));
+
+		this.cycleActor = new CycleActor();
+		this.stage.a(this.cycleActor);
+		this.stage.a(this.cycleActor.button);
+
+		Gdx.d.a(this.stage);
+	}
+
+	@Override
+	public final void a() {
+	}
+
+	@Override
+	public final void a(float dt) {
+		// 16384 is GL_COLOR_BUFFER_BIT
+		Gdx.f.glClear(16384);
+
+		// After the clear, the stage is first given dt and then a() is called.
+		this.stage.a(dt);
+		this.stage.a();
+	}
+}

@@ -1,0 +1,31 @@
+package game.level;
+
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+import mainmenu.MenuPanel;
+import MeldaFen.com.GameAssets;
+
+final class BackButtonListener extends TouchListener {
+	
+	private LevelMenu owner = null;
+	
+	BackButtonListener(LevelMenu owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onPress(float x, float y) {
+		// Ignored during any tutorial step; otherwise hands a new app.levelmap.GameScreen to
+		// MeldaFenGame.game.
+		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2] && !MeldaFenGame.levelUnlocked[3]) {
+			MeldaFenGame.game.a(new app.levelmap.GameScreen());
+		}
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+        if (MenuPanel.unlimitedLives) {
+            GameAssets.buttonSound.a();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package game.level;
+
+import MeldaFen.com.CardListener;
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.NumberDrawer;
+import MeldaFen.com.UnitHolder;
+import MeldaFen.com.UnitState;
+import game2.EnemyManager;
+
+/**
+ * Draws the background, the nine slot frames and the money. Stats and the unit are drawn only for
+ * the level whose button is enabled.
+ */
+public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
+
+	/**
+	 * Static and replaced each time a LevelStatsView is built, so the latest instance's drawers
+	 * are the ones used.
+	 */
+	private static NumberDrawer statDrawer = null;
+	private static NumberDrawer moneyDrawer = null;
+	private static NumberDrawer costDrawer = null;
+
+	// display units
+	UnitHolder units[] = new UnitHolder[9];
+
+	// level data
+	private EnemyManager enemyManager = null;
+	
+	public LevelStatsView () {
+
+
+		// load level data
+		game3.FlashEffect.flashing = false;
+		this.enemyManager = new EnemyManager();
+
+		// setup number drawers
+		statDrawer = new NumberDrawer(GameAssets.teamNumRegion);
+		moneyDrawer = new NumberDrawer(GameAssets.goldNumRegion);
+		costDrawer = new NumberDrawer(GameAssets.shopNumRegion);
+
+		// setup unit display
+		for (int i = 0; i < 9; i++) {			
+			units[i] = new UnitHolder(enemyManager.getEnemy(i*15).actor);			
+			units[i].unitState = new UnitState(enemyManager.getEnemy(i*15));			
+			units[i].unitData.a(1);
+			// All units start at 9999, 9999; on each draw only the selected unit gets 565, 150.
+			units[i].unitData.b(9999, 9999);
+		}
+
+		// setup money
+		CardListener.money = MeldaFenGame.saveData.getMoney();
+	}
+
+	@Override
+	public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
+		return null;
+	}	
+
+	@Override
+	public void a(float delta) {
+		super.a(delta);
+
+		for (int i = 0; i < 9; i++) {
+			units[i].unitData.b(com.badlogic.gdx.k_2.b.e());
+		}
+	}
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
+
+		batch.a(0.5f, 0.5f, 0.5f, 0.5f);
+		batch.a(GameAssets.dimOverlayRegion,0,0);
+		batch.a(1, 1, 1, 1);
+
+		batch.a(GameAssets.menuBackgroundRegion, 0, 0);
+		batch.a(GameAssets.unitFrameRegion, 495, 106);
+		batch.a(GameAssets.unitNameFrameRegion, 404, 296);
+		batch.a(GameAssets.moneyBarRegion, 438, 16);
+		batch.a(GameAssets.moneyIconRegion, 376, 12);
+		batch.a(GameAssets.rightStatsRegion, 665, 120);
+		batch.a(GameAssets.leftStatsRegion, 400, 120);
+		batch.a(GameAssets.titleRegion, 275, 410);
+		batch.a(GameAssets.unitInfoRegion, 440, 330);
+
+
+		
+		batch.a(GameAssets.slotFrameRegion,  75, 280);
+		batch.a(GameAssets.slotFrameRegion, 175, 280);
+		batch.a(GameAssets.slotFrameRegion, 275, 280);
+		
+		batch.a(GameAssets.slotFrameRegion,  75, 170);
+		batch.a(GameAssets.slotFrameRegion, 175, 170);
+		batch.a(GameAssets.slotFrameRegion, 275, 170);
+		
+		batch.a(GameAssets.slotFrameRegion,  75, 60);
+		batch.a(GameAssets.slotFrameRegion, 175, 60);
+		batch.a(GameAssets.slotFrameRegion, 275, 60);
+		
+		// draw team units
+		for (int i = 0; i < 9; i++) {
+			
+			// Relies on a single enabled button; two enabled buttons would draw their units and
+			// stats over each other.
+			if (LevelMenu.levelButtons[i].enabled) {
+				units[i].unitData.b(565, 150);
+				// The index steps by 3, so level 8 uses teamNumberRegions[24].
+				batch.a(GameAssets.teamNumberRegions[i*3], 450, 300);
+			}
+			else {
+				units[i].unitData.b(9999, 9999);
+			}
+		}
+		for (int i = 0; i < 9; i++) {
+			if (LevelMenu.levelButtons[i].enabled) {
+				statDrawer.drawNumber(batch, (long)units[i].unitState.defense, 450, 257);
+				statDrawer.drawNumber(batch, (long)units[i].unitState.scale, 725, 257);
+				statDrawer.drawDigit(batch, units[i].unitState.gold, 450, 189);
+				// A kills value of exactly 100 is shown as 0.
+				if (units[i].unitState.kills == 100) {
+					statDrawer.drawNumber(batch, 0, 725, 189);
+				}
+				else {
+					statDrawer.drawDigit(batch, units[i].unitState.kills, 725, 189);
+				}
+				statDrawer.drawDigit(batch, units[i].unitState.cost, 450, 125);
+				statDrawer.drawDigit(batch, units[i].unitState.ammo, 725, 125);
+			}
+		}
+		moneyDrawer.drawDigit(batch, CardListener.money, 530, 22);
+
+		// Fixed at 500 for every slot and placed 35 right of its frame. The amount actually
+		// charged comes from stats.price.
+		costDrawer.drawNumber(batch, 500L, 110, 280);
+		costDrawer.drawNumber(batch, 500L, 210, 280);
+		costDrawer.drawNumber(batch, 500L, 310, 280);
+		
+		costDrawer.drawNumber(batch, 500L, 110, 170);
+		costDrawer.drawNumber(batch, 500L, 210, 170);
+		costDrawer.drawNumber(batch, 500L, 310, 170);
+		
+		costDrawer.drawNumber(batch, 500L, 110, 60);
+		costDrawer.drawNumber(batch, 500L, 210, 60);
+		costDrawer.drawNumber(batch, 500L, 310, 60);
+	}
+
+	
+}

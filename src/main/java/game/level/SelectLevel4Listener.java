@@ -1,0 +1,34 @@
+package game.level;
+
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+
+final class SelectLevel4Listener extends TouchListener {
+	
+	private LevelMenu owner = null;
+	
+	SelectLevel4Listener(LevelMenu owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onPress(float x, float y) {
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		// Selection happens on drag; onPress does nothing. Outside the tutorial steps this enables
+		// only index 3, the level LevelStatsView shows and PlayButtonListener buys.
+		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2] && !MeldaFenGame.levelUnlocked[3]) {
+			LevelMenu.levelButtons[0].enabled = false;
+			LevelMenu.levelButtons[1].enabled = false;
+			LevelMenu.levelButtons[2].enabled = false;
+			LevelMenu.levelButtons[3].enabled = true;
+			LevelMenu.levelButtons[4].enabled = false;
+			LevelMenu.levelButtons[5].enabled = false;
+			LevelMenu.levelButtons[6].enabled = false;
+			LevelMenu.levelButtons[7].enabled = false;
+			LevelMenu.levelButtons[8].enabled = false;
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package game.ui;
+
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchButton;
+import MeldaFen.com.TouchListener;
+import MeldaFen.com.UnitHolder;
+
+final class DragHandler extends TouchListener {
+    private MainScreen manager;
+
+    private final TouchButton slot;
+
+    DragHandler(MainScreen manager, TouchButton slot) {
+        this.manager = manager;
+        this.slot = slot;
+    }
+
+    @Override
+    public final void onPress(float x, float y) {
+        // Each of the four targets takes one unit: touched blocks a second drop until
+        // RestartHandler clears it.
+        int target = 0;
+        while (target < 4) {
+            if (MeldaFenGame.sprites[target].position.a < x && MeldaFenGame.sprites[target].position.a + MeldaFenGame.sprites[target].position.c > x && MeldaFenGame.sprites[target].position.b > y && MeldaFenGame.sprites[target].position.b - MeldaFenGame.sprites[target].position.d < y && !MeldaFenGame.sprites[target].touched) {
+                // phase stops at 4, one per target. The entry at phase - 1 must be the one just
+                // handed to enemySlots, which holds while both grow together.
+                if (++MainScreen.phase >= 4)
+                    MainScreen.phase = 4;
+                MainScreen.enemySlots.a(MainScreen.wrapPlayerSlot(this.slot.tag));
+                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.pressedSprite.anchorX = MeldaFenGame.sprites[target].position.a - 10.0F;
+                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.pressedSprite.anchorY = MeldaFenGame.sprites[target].position.b - 220.0F;
+                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.index = target;
+                MeldaFenGame.sprites[target].touched = true;
+                MeldaFenGame.levelUnlocked[4] = false;
+                // Level 4 locks on the first placed unit, level 11 once two or more are placed.
+                if (MainScreen.enemySlots.b >= 2)
+                    MeldaFenGame.levelUnlocked[11] = false;
+                this.manager.layoutEnemyButtons();
+                this.manager.refreshEnemyButtons();
+                ((UnitHolder) MainScreen.playerSlots.a(this.slot.tag)).unitState.sprite.lockedSprite.setPosition(9999.0F, 9999.0F);
+                MainScreen.playerSlots.a((UnitHolder) MainScreen.playerSlots.a(this.slot.tag), true);
+                // Tags are renumbered to list positions so slot.tag keeps indexing playerSlots
+                // after the call above.
+                for (int other = 0; other < MainScreen.playerSlots.b; other++)
+                    ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.lockedSprite.tag = other;
+            } else {
+                for (int other = 0; other < MainScreen.playerSlots.b; other++) {
+                    // Three-column grid: index 4 gives row 1, column 1, so x 549 and y 550 +
+                    // scrollOffset. Runs for every target missed, so up to four times per press.
+                    int row = other / 3;
+                    int column = other % 3;
+                    if (MainScreen.playerSlots.a(other) != null)
+                        ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.lockedSprite.setPosition(column * 82 + 467, row * 480 + 70 + this.manager.scrollOffset);
+                }
+            }
+            target++;
+        }
+    }
+
+    @Override
+    public final void onDrag(float x, float y) {
+    }
+}

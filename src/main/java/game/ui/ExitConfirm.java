@@ -1,0 +1,20 @@
+package game.ui;
+
+final class ExitConfirm implements cn.telvebex.gamebilling.e.m_2 {
+    private ExitListener exitScreen = null;
+
+    ExitConfirm(ExitListener exitScreen) {
+        this.exitScreen = exitScreen;
+    }
+
+    @Override
+    public final void a() {
+        // Game data is released before k_2.a.c() runs; b() leaves everything as it is.
+        MeldaFen.com.MeldaFenGame.releaseGameData();
+        com.badlogic.gdx.k_2.a.c();
+    }
+
+    @Override
+    public final void b() {
+    }
+}

@@ -1,0 +1,56 @@
+package game.ui;
+
+/**
+ * Screen for the unit stage. Handlers build a fresh instance on every switch, so state that must
+ * outlive it lives in static fields such as MainScreen.enemySlots and phase.
+ */
+public final class GameScreen implements com.badlogic.gdx.e_2 {
+    private BackgroundActor background = null;
+
+    private LevelActor level = null;
+
+    private MainScreen levelManager = null;
+
+    private OverlayActor overlay = null;
+
+    private com.badlogic.gdx.graphics.g2d.d_2 sprites = new com.badlogic.gdx.graphics.g2d.d_2();
+
+    private com.badlogic.gdx.graphics.g2d.e_2 batch = new com.badlogic.gdx.graphics.g2d.e_2((byte) 0);
+
+    public com.badlogic.gdx.b.a.a_2 stage = new com.badlogic.gdx.b.a.a_2(false);
+
+    public GameScreen() {
+        com.badlogic.gdx.k_2.d.a();
+        this.stage.a(new ExitListener(this));
+        this.background = new BackgroundActor();
+        this.level = new LevelActor();
+        this.levelManager = new MainScreen();
+        this.overlay = new OverlayActor();
+        this.stage.a(this.background);
+        this.stage.a(this.levelManager.titleBar);
+        this.stage.a(this.level);
+        this.stage.a(this.levelManager);
+        this.stage.a(this.levelManager.scrollDownButton);
+        this.stage.a(this.levelManager.scrollUpButton);
+        this.stage.a(this.levelManager.menuButton);
+        this.stage.a(this.levelManager.optionsButton);
+        this.stage.a(this.levelManager.startButton);
+        this.stage.a(this.levelManager.resumeButton);
+        this.stage.a(this.levelManager.exitButton);
+        this.stage.a(this.levelManager.helpButton);
+        this.stage.a(this.overlay);
+        com.badlogic.gdx.k_2.d.a(this.stage);
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void a(float delta) {
+        // 16384 is the OpenGL colour-buffer bit, so only colour is cleared each frame.
+        com.badlogic.gdx.k_2.f.glClear(16384);
+        this.stage.a(delta);
+        this.stage.a();
+    }
+}

@@ -1,0 +1,481 @@
+package game.ui;
+
+import com.badlogic.gdx.utils.ac;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.NumberDrawer;
+import MeldaFen.com.PositionedSprite;
+import MeldaFen.com.TouchButton;
+import MeldaFen.com.UnitHolder;
+import MeldaFen.com.UnitState;
+import game4.GameBoardGroup;
+import game2.EnemyManager;
+
+/**
+ * Screen built from the static playerSlots and enemySlots. Every entry is cast to UnitHolder and
+ * dereferenced without null checks, so each one needs a unitState with a sprite before drawing or
+ * touch handling.
+ */
+public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
+
+	/**
+	 * Below 4, the constructor builds new player icon buttons. From 4 on, it reuses the existing
+	 * sprite and lockedSprite, so these must already exist.
+	 */
+	public static int phase = 0;
+
+	public static EnemyManager progress = null;
+
+	public static ac playerSlots = new ac();
+	public static ac enemySlots = new ac();
+
+	// Draws the unit stat numbers
+	private static NumberDrawer digitFont = null;
+
+	PositionedSprite titleBar = null;
+
+	TouchButton scrollDownButton = null;
+	TouchButton scrollUpButton = null;
+	TouchButton menuButton = null;
+	TouchButton optionsButton = null;
+	TouchButton startButton = null;
+	TouchButton resumeButton = null;
+	TouchButton exitButton = null;
+
+	TouchButton helpButton = null;
+
+	public int scrollOffset = 0;
+
+	public MainScreen() {
+
+		// A new EnemyManager replaces progress every time this screen is constructed.
+		progress = new EnemyManager();
+
+		titleBar = new PositionedSprite(GameAssets.teamSelectSprite);
+		// Parked at 9999, 9999, far outside the screen, the same as other hidden items here.
+		titleBar.setPosition(9999, 9999);
+
+		digitFont = new NumberDrawer(GameAssets.teamNumRegion);
+
+		// Copies the first 18 saved unlock flags. The draw code reads entries 0 to 8 to add
+		// upgrade bonuses to the shown stats.
+		for (int i = 0; i < 18; i++)
+			GameBoardGroup.unlocked[i] = MeldaFenGame.saveData.isUnlocked(i);
+
+		scrollDownButton = new TouchButton(GameAssets.teamLeftRegion1, GameAssets.teamLeftRegion2, false,
+				new ScrollDownListener(this));
+		scrollDownButton.setPosition(400, 80);
+
+		scrollUpButton = new TouchButton(GameAssets.teamRightRegion1, GameAssets.teamRightRegion2, false,
+				new ScrollUpListener(this));
+		scrollUpButton.setPosition(715, 80);
+
+		menuButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false,
+				new MenuButtonListener(this));
+		menuButton.setPosition(30, 360);
+
+		optionsButton = new TouchButton(GameAssets.skillRegion1, GameAssets.skillRegion2, false,
+				new OptionsButtonListener(this));
+		optionsButton.setPosition(95, 360);
+
+		startButton = new TouchButton(GameAssets.geniusRegion1, GameAssets.geniusRegion2, false,
+				new FirstButtonListener(this));
+		startButton.setPosition(160, 360);
+
+		resumeButton = new TouchButton(GameAssets.teamShopRegion1, GameAssets.teamShopRegion2, false,
+				new ResumeButtonListener(this));
+		// Right-aligned with a 65 px step and a 30 px margin. A width of 800 gives x 705, and the
+		// exit button below lands at 640.
+		resumeButton.setPosition(MeldaFenGame.screenWidth - 65 - 30, 360);
+
+		exitButton = new TouchButton(GameAssets.handbookRegion1, GameAssets.handbookRegion2, false,
+				new StartHandler(this));
+		exitButton.setPosition(MeldaFenGame.screenWidth - 65 - 65 - 30, 360);
+		// =============== Help ===============
+		helpButton = new TouchButton(GameAssets.unloadRegion1, GameAssets.unloadRegion2, false,
+				new RestartHandler(this));
+		helpButton.setPosition(702, 135);
+
+		// When phase is 4 or more, this block is skipped and each unit keeps its existing sprite
+		// and lockedSprite.
+		if (phase < 4) {
+
+			// Build a draggable icon button for each player slot
+			for (int i = 0; i < playerSlots.b; i++) {
+
+				// Create sprite and button sprite
+				((UnitHolder) playerSlots.a(i)).unitState.sprite = new UnitStats();
+
+				// unitState.exp indexes the icon region array, so it must be a valid index into
+				// teamIconRegionsTou.
+				TouchButton button = new TouchButton(
+						GameAssets.teamIconRegionsTou[((UnitHolder) playerSlots.a(i)).unitState.exp],
+						GameAssets.teamIconRegionsTou[((UnitHolder) playerSlots.a(i)).unitState.exp], true);
+				// The slot index travels with the button so the drag handler can find its unit.
+				button.tag = i;
+				button.listener = new DragHandler(this, button);
+
+				((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite = button;
+
+				// This matches the scroll listeners' layout. With scrollOffset 0, slot 4 lands at
+				// x 549, y 550.
+				int row = i / 3;
+				int col = i % 3;
+
+				((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.setPosition(col * 82 + 467,
+						row * 480 + 70 + scrollOffset);
+
+			}
+
+		}
+
+		// This must come before the normalSprite loop, which positions its buttons from
+		// pressedSprite's r_2 and s_2.
+		for (int i = 0; i < playerSlots.b; i++) {
+
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite = new TouchButton(
+					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp],
+					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp], false,
+					new PlayHandler(this));
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.setPosition(9999, 9999);
+
+		}
+
+		layoutEnemyButtons();
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.normalSprite = new TouchButton(GameAssets.levelUpRegion1,
+					GameAssets.levelUpRegion2, false, new PressHandler(this));
+
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.normalSprite
+					.setPosition(
+
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.r_2 + 50 - 100,
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40
+
+			);
+
+		}
+
+	}
+
+	/**
+	 * Returns a new holder and UnitState built from the slot. slot must be within 0 to
+	 * playerSlots.b - 1.
+	 */
+	public static UnitHolder wrapPlayerSlot(int slot) {
+
+		UnitHolder unit = new UnitHolder(((UnitHolder) playerSlots.a(slot)).unitData);
+
+		unit.unitState = new UnitState(((UnitHolder) playerSlots.a(slot)));
+
+		return unit;
+
+	}
+
+	/**
+	 * Calls getEnemy twice, so both calls must return the same enemy for slot.
+	 */
+	public static UnitHolder wrapProgressSlot(int slot) {
+
+		UnitHolder unit = new UnitHolder(progress.getEnemy(slot).level);
+
+		unit.unitState = new UnitState(progress.getEnemy(slot));
+
+		return unit;
+
+	}
+
+	/**
+	 * Priority is player icons, then enemy pressedSprite, then enemy normalSprite. The first hit
+	 * wins, and null means nothing was hit.
+	 */
+	@Override
+	public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(x, y) != null) {
+				return ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite;
+			}
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(x, y) != null) {
+				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite;
+			}
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(x, y) != null) {
+				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The new button goes to lockedSprite, while pressedSprite, which must already exist, gets the
+	 * drag listener that refers to it.
+	 */
+	public void layoutEnemyButtons() {
+
+		// Give each enemy slot an icon button and a drag listener
+		for (int i = 0; i < enemySlots.b; i++) {
+
+			TouchButton button = new TouchButton(
+					GameAssets.teamIconRegionsTou[((UnitHolder) enemySlots.a(i)).unitState.exp],
+					GameAssets.teamIconRegionsTou[((UnitHolder) enemySlots.a(i)).unitState.exp], false);
+			button.tag = i;
+
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.listener = new SlotDragHandler(this, button);
+
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.lockedSprite = button;
+
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite
+					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2);
+
+		}
+
+	}
+
+	/**
+	 * Forwards to every button in the same group order as the hit test.
+	 */
+	@Override
+	public void a(float stageX, float stageY, int pointer) {
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(stageX, stageY, pointer);
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(stageX, stageY, pointer);
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(stageX, stageY, pointer);
+		}
+
+	}
+
+	@Override
+	public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
+
+		titleBar.update(com.badlogic.gdx.k_2.b.e());
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(batch, parentAlpha);
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(batch, parentAlpha);
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(batch, parentAlpha);
+		}
+
+		// Runs after normalSprite is drawn, so the buttons rebuilt here are only drawn and
+		// hit-tested on the next frame.
+		refreshEnemyButtons();
+
+		// Draw the image of the selected unit
+		for (int i = 0; i < enemySlots.b; i++) {
+			// Every enabled slot draws at the same fixed spot, so only one should be enabled at a
+			// time.
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.enabled)
+				batch.a(((UnitHolder) enemySlots.a(i)).unitState.image, 80, 23);
+		}
+
+		// Draw stat numbers; unlocked upgrades add their bonus, unselected units draw off-screen
+		for (int i = 0; i < enemySlots.b; i++) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.enabled) {
+				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 300, 105);
+
+				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 300, 48);
+
+				// Up to 150 kills, 0 is drawn at y 76 instead of the real count at y 80.
+				if (((UnitHolder) enemySlots.a(i)).unitState.kills <= 150)
+					digitFont.drawNumber(batch, 0, 300, 76);
+				else
+					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 300, 80);
+
+				// Upgrades 6, 7 and 8 add 5, 15 and 25 to cost, and the highest tier unlocked
+				// decides the bonus.
+				if (!GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
+					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 120, 48);
+				else {
+					if (GameBoardGroup.unlocked[8])
+						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 25, 120, 48);
+
+					if (GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
+						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 15, 120, 48);
+
+					if (GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7])
+						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 5, 120, 48);
+
+				}
+
+				// Upgrades 3, 4 and 5 add 10, 20 and 30 percent of gold, truncated. For example,
+				// gold 47 with tier 4 shows 47 + 9 = 56.
+				if (!GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
+					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 120, 76);
+				else {
+					if (GameBoardGroup.unlocked[5])
+						digitFont.drawDigit(batch,
+								((UnitHolder) enemySlots.a(i)).unitState.gold
+										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.3),
+								120, 76);
+
+					if (GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
+						digitFont.drawDigit(batch,
+								((UnitHolder) enemySlots.a(i)).unitState.gold
+										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.2),
+								120, 76);
+
+					if (GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4])
+						digitFont.drawDigit(batch,
+								((UnitHolder) enemySlots.a(i)).unitState.gold
+										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.1),
+								120, 76);
+
+				}
+
+				// Upgrades 0, 1 and 2 add 100, 200 and 300 to defense.
+				if (!GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
+					digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 120, 105);
+				else {
+					if (GameBoardGroup.unlocked[2])
+						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 300, 120,
+								105);
+
+					if (GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
+						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 200, 120,
+								105);
+
+					if (GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1])
+						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 100, 120,
+								105);
+
+				}
+
+			} else {
+
+				digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 9999, 9999);
+				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 9999, 9999);
+				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 9999, 9999);
+				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 9999, 9999);
+				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 9999, 9999);
+				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 9999, 9999);
+
+			}
+
+		}
+
+		// Draw shadow image and number next to each enemy slot
+		for (int i = 0; i < enemySlots.b; i++) {
+			batch.a(((UnitHolder) enemySlots.a(i)).unitState.shadowImage,
+					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2) + 80,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40);
+			((UnitHolder) enemySlots.a(i)).unitState.numberView.drawDigit(batch,
+					((UnitHolder) enemySlots.a(i)).unitState.col,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 105,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40);
+		}
+
+		// Draw badge and HP of each enemy slot
+		for (int i = 0; i < enemySlots.b; i++) {
+			batch.a(((UnitHolder) enemySlots.a(i)).unitState.badgeImage,
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2,
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 15);
+			((UnitHolder) enemySlots.a(i)).unitState.badgeView.drawDigit(batch,
+					((UnitHolder) enemySlots.a(i)).unitState.maxHp,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 30,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 15);
+		}
+
+		// Player badges follow lockedSprite's posX and posY, so they move with scrolling.
+		for (int i = 0; i < playerSlots.b; i++) {
+			batch.a(((UnitHolder) playerSlots.a(i)).unitState.badgeImage,
+					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 20,
+					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
+			((UnitHolder) playerSlots.a(i)).unitState.badgeView.drawDigit(batch,
+					((UnitHolder) playerSlots.a(i)).unitState.maxHp,
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 50,
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
+		}
+
+	}
+
+	/**
+	 * Runs every frame. Each call replaces normalSprite with a fresh SpawnHandler bound to slot i.
+	 * The "+ 50 - 50" leaves x equal to r_2.
+	 */
+	public void refreshEnemyButtons() {
+
+		// Recreate the level-up button of each enemy slot below its icon
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite = new TouchButton(GameAssets.levelUpRegion1,
+					GameAssets.levelUpRegion2, false, new SpawnHandler(this, i));
+
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite
+					.setPosition(
+
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 50 - 50,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 50
+
+			);
+
+		}
+
+	}
+
+	/**
+	 * Player icons and pressedSprite stop at the first true. normalSprite only breaks its loop.
+	 * The result is always true either way.
+	 */
+	@Override
+	public boolean b(float stageX, float stageY, int pointer) {
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.b(stageX, stageY, pointer)) {
+				return true;
+			}
+		}
+		for (int i = 0; i < enemySlots.b; i++) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.b(stageX, stageY, pointer)) {
+				return true;
+			}
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.b(stageX, stageY, pointer)) {
+				break;
+			}
+		}
+
+		return true;
+	}
+
+	/**
+	 * Unlike the hit test, this visits every button without stopping early.
+	 */
+	@Override
+	public void c(float stageX, float stageY, int pointer) {
+
+		for (int i = 0; i < playerSlots.b; i++) {
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.c(stageX, stageY, pointer);
+		}
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.c(stageX, stageY, pointer);
+		}
+
+		for (int i = 0; i < enemySlots.b; i++) {
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.c(stageX, stageY, pointer);
+		}
+
+	}
+
+}

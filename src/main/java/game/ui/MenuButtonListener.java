@@ -1,0 +1,35 @@
+package game.ui;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+import mainmenu.MenuPanel;
+import screen.GameScreen;
+
+final class MenuButtonListener extends TouchListener {
+
+	private MainScreen mainScreen;
+
+	MenuButtonListener(MainScreen mainScreen) {
+		this.mainScreen = mainScreen;
+	}
+
+	@Override
+	public void onPress(float x, float y) {
+		// Only acts while flags 4 and 11 are clear. Clearing levelUnlocked[5] turns off
+		// OverlayActor's third icon group, which needs it.
+		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[11]) {
+			MeldaFenGame.levelUnlocked[5] = false;
+
+			MeldaFenGame.game.a(new GameScreen());
+		}
+	}
+
+	@Override
+	public void onDrag(float x, float y) {
+		if (MenuPanel.unlimitedLives) {
+			GameAssets.buttonSound.a();
+		}
+	}
+
+}

@@ -1,0 +1,44 @@
+package game.ui;
+
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchButton;
+import MeldaFen.com.TouchListener;
+import MeldaFen.com.UnitHolder;
+
+final class SlotDragHandler extends TouchListener {
+    private MainScreen manager;
+
+    private final TouchButton slot;
+
+    SlotDragHandler(MainScreen manager, TouchButton slot) {
+        this.manager = manager;
+        this.slot = slot;
+    }
+
+    @Override
+    public final void onPress(float x, float y) {
+    }
+
+    @Override
+    public final void onDrag(float x, float y) {
+        // Hit test is strict: a < x < a + c and b - d < y < b, so points on an edge miss. If
+        // targets overlap, the last hit places the title bar.
+        int i = 0;
+        while (i < 4) {
+            if (MeldaFenGame.sprites[i].position.a < x && MeldaFenGame.sprites[i].position.a + MeldaFenGame.sprites[i].position.c > x && MeldaFenGame.sprites[i].position.b > y && MeldaFenGame.sprites[i].position.b - MeldaFenGame.sprites[i].position.d < y)
+                this.manager.titleBar.setPosition(MeldaFenGame.sprites[i].position.a + 92.0F, MeldaFenGame.sprites[i].position.b - 235.0F);
+            i++;
+        }
+        i = 0;
+        // Afterwards only the slot whose index equals slot.tag is enabled; if none matches, all
+        // end disabled.
+        while (i < MainScreen.enemySlots.b) {
+            if (i == this.slot.tag) {
+                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = true;
+            } else {
+                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = false;
+            }
+            i++;
+        }
+    }
+}

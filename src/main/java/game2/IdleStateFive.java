@@ -1,0 +1,22 @@
+package game2;
+
+import MeldaFen.com.TouchListener;
+
+/**
+ * Both handlers are empty, so presses and drags here do nothing.
+ */
+final class IdleStateFive extends TouchListener {
+	private EnemyManager owner;
+
+	IdleStateFive(final EnemyManager host) {
+		this.owner = host;
+	}
+
+	@Override
+	public final void onPress(float x, float y) {
+	}
+
+	@Override
+	public final void onDrag(float x, float y) {
+	}
+}

@@ -1,0 +1,60 @@
+package game2;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.TouchButton;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public final class MenuScreen extends Actor {
+	TouchButton playButton = null;
+	TouchButton attackButton = null;
+	TouchButton skillButton = null;
+	TouchButton itemButton = null;
+	TouchButton exitButton = null;
+	public boolean paused = false;
+
+	public MenuScreen() {
+		// Building the menu sets the shared running flag to true.
+		GameScreen.running = true;
+
+		this.playButton = new TouchButton(GameAssets.warCaidanRegion1,
+				GameAssets.warCaidanRegion2, false, new PauseListener(this));
+		this.attackButton = new TouchButton(GameAssets.goOnRegion1,
+				GameAssets.goOnRegion2, false, new PlayListener(this));
+		this.skillButton = new TouchButton(GameAssets.worldHelpRegion1,
+				GameAssets.worldHelpRegion2, false, new RetryListener(this));
+		this.itemButton = new TouchButton(GameAssets.worldMusicRegion1,
+				GameAssets.worldMusicRegion2, false,
+				new SoundToggleListener(this));
+		this.exitButton = new TouchButton(GameAssets.backWorldRegion1,
+				GameAssets.backWorldRegion2, false, new MenuListener(this));
+
+		// Only playButton gets a fixed position. The other four are placed on every draw.
+		this.playButton.setPosition(20.0F, 390.0F);
+	}
+
+	@Override
+	public final Actor hit(float x, float y) {
+		return null;
+	}
+
+	// The menu buttons are moved off screen while the game is running unpaused.
+	@Override
+	public final void draw(SpriteBatch batch, float dt) {
+		// Positions are reset on every draw, so changes to paused or running take effect on the
+		// next frame. The frame image is drawn only in this branch.
+		if ((this.paused) || (!GameScreen.running)) {
+			batch.draw(GameAssets.menuFrameRegion, 150.0F, 120.0F);
+			this.attackButton.setPosition(320.0F, 290.0F);
+			this.skillButton.setPosition(200.0F, 220.0F);
+			this.itemButton.setPosition(448.0F, 220.0F);
+			this.exitButton.setPosition(300.0F, 150.0F);
+		} else {
+			this.attackButton.setPosition(9999.0F, 9999.0F);
+			this.skillButton.setPosition(9999.0F, 9999.0F);
+			this.itemButton.setPosition(9999.0F, 9999.0F);
+			this.exitButton.setPosition(9999.0F, 9999.0F);
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package game2;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.PositionedSprite;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public final class PlayLevel extends Actor {
+	PositionedSprite progressBar = null;
+	/**
+	 * This flag is static and shared. ItemListener allows items only once it is true, and every
+	 * new PlayLevel or restart sets it back to false.
+	 */
+	public static boolean finished = false;
+	private float elapsed = 0.0F;
+
+	public PlayLevel() {
+		finished = false;
+
+		this.progressBar = new PositionedSprite(GameAssets.countdownSprite);
+		this.progressBar.setPosition(400.0F, 240.0F);
+	}
+
+	@Override
+	public final Actor hit(float x, float y) {
+		return null;
+	}
+
+	/**
+	 * Puts the countdown back at frame 0 at 400,240 and picks the animation that matches
+	 * GameScreen.stage. A stage outside 0..2 keeps the current animation.
+	 */
+	public final void restart() {
+		finished = false;
+		this.progressBar.setPosition(400.0F, 240.0F);
+		this.progressBar.setFrameIndex(0);
+		switch (GameScreen.stage) {
+		case 0:
+			if (this.progressBar.getAnimation() != 0)
+				this.progressBar.setAnimation(0);
+			break;
+		case 1:
+			if (this.progressBar.getAnimation() != 1)
+				this.progressBar.setAnimation(1);
+			break;
+		case 2:
+			if (this.progressBar.getAnimation() != 2)
+				this.progressBar.setAnimation(2);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public final void act(float dt) {
+		super.act(dt);
+		if (GameScreen.running) {
+			this.progressBar.update(dt);
+			// Hide the countdown once its last frame has been reached.
+			switch (GameScreen.stage) {
+			// Stages 0 to 2 act alike. At the last frame, finished is set once and the sprite is
+			// moved to 9999,9999, off screen.
+			case 0:
+				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+						&& (!finished)) {
+					finished = true;
+					this.progressBar.setPosition(9999.0F, 9999.0F);
+				}
+				break;
+			case 1:
+				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+						&& (!finished)) {
+					finished = true;
+					this.progressBar.setPosition(9999.0F, 9999.0F);
+				}
+				break;
+			case 2:
+				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+						&& (!finished)) {
+					finished = true;
+					this.progressBar.setPosition(9999.0F, 9999.0F);
+				}
+				break;
+			default:
+				break;
+			}
+			// elapsed grows only in stages 1 and 2, and only while GameScreen.running is true.
+			if (GameScreen.stage == 1) {
+				this.elapsed += dt;
+			}
+			if (GameScreen.stage == 2) {
+				this.elapsed += dt;
+			}
+		}
+	}
+
+	@Override
+	public final void draw(SpriteBatch batch, float dt) {
+	}
+}

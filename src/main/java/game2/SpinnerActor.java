@@ -1,0 +1,55 @@
+package game2;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.TouchButton;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * Same three-page cycle as CycleActor, but drawn shifted right by baseX.
+ */
+public final class SpinnerActor extends Actor {
+	public static TouchButton startButton;
+	/**
+	 * This value is read when the button is placed and on each draw, so a later change moves the
+	 * pages but not startButton.
+	 */
+	public static int baseX = 1000;
+
+	private int frame = 0;
+
+	public SpinnerActor() {
+		// startButton is static, so each new SpinnerActor replaces the shared button.
+		startButton = new TouchButton(GameAssets.backRegion1,
+				GameAssets.backRegion2, false, new StageTransitionHandler(
+						this));
+		startButton.setPosition(baseX + 30, 50.0F);
+	}
+
+	@Override
+	public final Actor hit(float x, float y) {
+		this.frame += 1;
+		if (this.frame > 2) {
+			this.frame = 0;
+		}
+		return null;
+	}
+
+	@Override
+	public final void draw(SpriteBatch batch, float dt) {
+		switch (this.frame) {
+		case 0:
+			batch.draw(GameAssets.helpRegion1, baseX + 0, 0.0F);
+			break;
+		case 1:
+			batch.draw(GameAssets.helpRegion2, baseX + 0, 0.0F);
+			break;
+		case 2:
+			batch.draw(GameAssets.helpRegion3, baseX + 0, 0.0F);
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package mainmenu;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.TouchListener;
+
+import cn.telvebex.gamebilling.manager.h_2;
+
+final class BuyButton extends TouchListener{
+    private MenuPanel owner;
+
+    BuyButton(MenuPanel p){
+        owner=p;
+    }
+
+    @Override
+    public void onPress(float x, float y) {
+        // Only after loading finishes. GamePaidCallback.a() then releases game data.
+        if(LoadingActor.loaded) {
+            h_2.a(new GamePaidCallback(this));
+
+        }
+    }
+
+    @Override
+    public void onDrag(float x, float y) {
+        // The drag sound follows the shared unlimitedLives setting.
+        if (MenuPanel.unlimitedLives)
+        GameAssets.buttonSound.a();
+    }
+}

@@ -1,0 +1,30 @@
+package mainmenu;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+
+import help.HelpScreen;
+
+final class ShowItemButton extends TouchListener{
+    private MenuPanel owner;
+
+    ShowItemButton(MenuPanel p){
+        owner=p;
+    }
+
+    @Override
+    public void onPress(float x, float y) {
+        // Waits for LoadingActor.loaded, then switches to a new HelpScreen.
+        if(LoadingActor.loaded) {
+            MeldaFenGame.game.a(new HelpScreen());
+        }
+    }
+
+    @Override
+    public void onDrag(float x, float y) {
+        // The drag sound plays only while unlimitedLives is true.
+        if (MenuPanel.unlimitedLives)
+        GameAssets.buttonSound.a();
+    }
+}

@@ -1,0 +1,32 @@
+package mainmenu;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
+
+import shop2.ShopScreen;
+
+final class ShowStoreButton extends TouchListener{
+    private MenuPanel owner;
+
+    //商店功能
+    ShowStoreButton(MenuPanel p){
+        owner=p;
+    }
+
+    @Override
+    public void onPress(float x, float y) {
+        // Waits for LoadingActor.loaded. A new ShopScreen is built on every press.
+        if(LoadingActor.loaded) {
+            MeldaFenGame.game.a(new ShopScreen());
+
+        }
+    }
+
+    @Override
+    public void onDrag(float x, float y) {
+        // The drag sound plays only while unlimitedLives is true.
+        if (MenuPanel.unlimitedLives)
+        GameAssets.buttonSound.a();
+    }
+}

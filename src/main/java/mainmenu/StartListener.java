@@ -1,0 +1,25 @@
+package mainmenu;
+
+import cn.telvebex.gamebilling.manager.h_2;
+
+import com.badlogic.gdx.p;
+
+/**
+ * 主菜单界面的退出监听类
+ *
+ */
+final class StartListener implements p {
+    private GameScreen owner;
+
+    StartListener(GameScreen g){
+        owner=g;
+    }
+
+    /**
+     * Hands h_2.a a GameOrderCallback, which releases game data.
+     */
+    @Override
+    public void a() {
+        h_2.a(new GameOrderCallback(this));
+    }
+}

@@ -1,0 +1,35 @@
+package mainmenu;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.TouchListener;
+
+final class ToggleModeButton extends TouchListener {
+    private MenuPanel owner;
+
+    ToggleModeButton(MenuPanel p){
+        owner=p;
+    }
+
+    /**
+     * Ignored until loading finishes. The button sound plays only when switching on.
+     */
+    @Override
+    public void onPress(float x, float y) {
+
+        // 加载完成后才可以进行点击处理
+        if(LoadingActor.loaded) {
+            if (!MenuPanel.unlimitedLives) {  // 开启音乐
+                GameAssets.buttonSound.a();
+                MenuPanel.unlimitedLives = true;
+            } else {        // 关闭音乐
+                // LoadingActor applies the new state on its next update.
+                MenuPanel.unlimitedLives = false;
+            }
+        }
+    }
+
+    @Override
+    public void onDrag(float x, float y) {
+
+    }
+}
