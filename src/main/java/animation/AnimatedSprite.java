@@ -10,6 +10,8 @@ import com.badlogic.gdx.math.Matrix4;
 public class AnimatedSprite extends e_2 {
 	private TileSetData data;
 	private int actionIndex, frameIndex, frameTimer;
+	/** Where the sprite is drawn; PositionedSprite.setPosition sets it. */
+	public float posX, posY;
 	/**
 	 * defaultLoops -1 means endless play: loopsLeft is decremented only while positive, so it
 	 * never reaches 0.
@@ -69,7 +71,7 @@ public class AnimatedSprite extends e_2 {
 	* 切换到指定动作，帧重置为第一帧
 	* @param action
 	 */
-	public final void setAction(int action) {
+	public final void setAnimation(int action) {
 		if (action < 0 || action >= this.data.actions.length) {
 			throw new IndexOutOfBoundsException("actionIndex:"+action+"越界！");
 		}
@@ -109,7 +111,7 @@ public class AnimatedSprite extends e_2 {
 			batch.a();		
 		}
 		
-		data.draw(batch, r_2, s_2, actionIndex, frameIndex);
+		data.draw(batch, posX, posY, actionIndex, frameIndex);
 		
 		//恢复颜色
 		batch.a(r.a);
@@ -122,7 +124,7 @@ public class AnimatedSprite extends e_2 {
 		}
 	}	
 
-	public final int getActionIndex() {
+	public final int getAnimation() {
 		return this.actionIndex;
 	}
 	

@@ -1,6 +1,6 @@
 package game;
 
-final class BillingCallback implements cn.telvebex.gamebilling.e.m_2 {
+final class BillingCallback implements cn.telvebex.gamebilling.manager.m_2 {
 
 	private BillingInitCallback wrapper;
 

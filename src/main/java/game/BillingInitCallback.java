@@ -11,6 +11,6 @@ final class BillingInitCallback implements com.badlogic.gdx.p {
 	@Override
 	public void a() {
 		// Each call builds a new BillingCallback linked back to this wrapper.
-		cn.telvebex.gamebilling.e.h_2.a(new BillingCallback(this));
+		cn.telvebex.gamebilling.manager.h_2.a(new BillingCallback(this));
 	}
 }

@@ -36,14 +36,14 @@ final class EquipSkillListener extends MeldaFen.com.TouchListener {
              // twice.
              if(MeldaFen.com.MeldaFenGame.saveData.prefs.a("isfrist1200") ? MeldaFen.com.MeldaFenGame.saveData.prefs.a("isactionskilltree") : false) 
              { 
-              if (SkillPanel.slots.equippedCount < 2 && !UpgradePanel.skillEquipped[i]) { 
+              if (SkillPanel.slots.b < 2 && !UpgradePanel.skillEquipped[i]) { 
                UpgradePanel.skillEquipped[i] = true; 
                SkillPanel.slots.a(UpgradePanel.upgradeButtons[i]); 
               } 
              } else 
              { 
               //只能装备一个技能 
-              if (SkillPanel.slots.equippedCount <= 0 && !UpgradePanel.skillEquipped[i]) { 
+              if (SkillPanel.slots.b <= 0 && !UpgradePanel.skillEquipped[i]) { 
                UpgradePanel.skillEquipped[i] = true; 
                SkillPanel.slots.a(UpgradePanel.upgradeButtons[i]); 
               } 

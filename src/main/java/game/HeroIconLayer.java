@@ -13,8 +13,8 @@ public final class HeroIconLayer extends com.badlogic.gdx.b.a.e_2 {
 		for (int i = 0; i < 18; i++) {
 			if (UpgradePanel.skillEquipped[i]) {
 				batch.a(MeldaFen.com.GameAssets.equipOkRegion,
-						UpgradePanel.upgradeButtons[i].x - 20,
-						UpgradePanel.upgradeButtons[i].y - 10);
+						UpgradePanel.upgradeButtons[i].posX - 20,
+						UpgradePanel.upgradeButtons[i].posY - 10);
 			}
 		}
 	}

@@ -14,10 +14,10 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 		optionButton = new MeldaFen.com.NumberDrawer(
 				MeldaFen.com.GameAssets.teamLvNumRegion);
 
-		// Gold is read from saveData once, at construction; drawing reads CardListener.gold every
+		// Gold is read from saveData once, at construction; drawing reads CardListener.money every
 		// frame.
-		MeldaFen.com.CardListener.gold = MeldaFen.com.MeldaFenGame.saveData
-				.getGold();
+		MeldaFen.com.CardListener.money = MeldaFen.com.MeldaFenGame.saveData
+				.getMoney();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 		// Slot i maps to skill type i % 6; for example, slot 8 falls with 2 and 14. Every owned
 		// slot draws at the same spot, so the highest owned index ends up on top.
 		for (int i = 0; i < 18; i++) {
-			if (UpgradePanel.upgradeButtons[i].owned) {
+			if (UpgradePanel.upgradeButtons[i].enabled) {
 				batch.a(MeldaFen.com.GameAssets.skillNumberRegions[i],
 						420 + 80, 300);
 				switch (i) {
@@ -118,12 +118,12 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 			}
 		}
 
-		startButton.drawNumber(batch, MeldaFen.com.CardListener.gold,
+		startButton.drawNumber(batch, MeldaFen.com.CardListener.money,
 				530, 22);
 
 		// Second pass, same i % 6 grouping, draws the skill label at (435, 240).
 		for (int i = 0; i < 18; i++) {
-			if (UpgradePanel.upgradeButtons[i].owned) {
+			if (UpgradePanel.upgradeButtons[i].enabled) {
 				switch (i) {
 				case 0:
 				case 6:
@@ -169,7 +169,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 
 		// Level number: indices 0-5 are level 1, 6-11 level 2, 12-17 level 3
 		for (int i = 0; i < 18; i++) {
-			if (UpgradePanel.upgradeButtons[i].owned) {
+			if (UpgradePanel.upgradeButtons[i].enabled) {
 				switch (i) {
 				case 0:
 				case 1:

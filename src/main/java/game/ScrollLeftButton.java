@@ -27,7 +27,7 @@ final class ScrollLeftButton extends MeldaFen.com.TouchListener {
 	public void onDrag(float x, float y) {
 		if (mainmenu.MenuPanel.unlimitedLives) {
 			MeldaFen.com.GameAssets.buttonSound
-					.play();
+					.a();
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package game;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 
 /**
  * Actor that draws the level and price numbers for the 18 upgrade slots. The icon buttons are
  * separate actors, placed by layoutButtons, and they share scrollY with this panel.
  */
-public final class UpgradePanel extends Actor
+public final class UpgradePanel extends e_2
 {
 	/**
 	 * Slot index, button tag and the index into upgradeLevels and skillEquipped are the same
@@ -153,7 +153,7 @@ public final class UpgradePanel extends Actor
 	 * instead.
 	 */
 	@Override
-	public final Actor hit(float f, float f2)
+	public final e_2 a(float f, float f2)
 	{
 		return null;
 	}
@@ -185,9 +185,9 @@ public final class UpgradePanel extends Actor
 	}
 
 	@Override
-	public final void act(float delta) 
+	public final void a(float delta) 
 	{
-		super.act(delta);
+		super.a(delta);
 	}
 
 	/**
@@ -195,27 +195,27 @@ public final class UpgradePanel extends Actor
 	 * price at x+15, y-40.
 	 */
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch batch, float parentAlpha)
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha)
 	{
 		{
-			this.levelLabels.drawDigit(batch, upgradeLevels[0], 140, scrollY + 320 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[1], 285, scrollY + 320 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[2], 140, scrollY + 210 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[3], 285, scrollY + 210 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[4], 140, scrollY + 100 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[5], 285, scrollY + 100 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[6], 140, scrollY + 800 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[7], 285, scrollY + 800 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[8], 140, scrollY + 690 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[9], 285, scrollY + 690 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[10], 140, scrollY + 580 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[11], 285, scrollY + 580 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[12], 140, scrollY + 1280 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[13], 285, scrollY + 1280 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[14], 140, scrollY + 1170 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[15], 285, scrollY + 1170 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[16], 140, scrollY + 1060 - 15);
-			this.levelLabels.drawDigit(batch, upgradeLevels[17], 285, scrollY + 1060 - 15);// 等级
+			this.levelLabels.drawNumber(batch, upgradeLevels[0], 140, scrollY + 320 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[1], 285, scrollY + 320 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[2], 140, scrollY + 210 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[3], 285, scrollY + 210 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[4], 140, scrollY + 100 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[5], 285, scrollY + 100 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[6], 140, scrollY + 800 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[7], 285, scrollY + 800 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[8], 140, scrollY + 690 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[9], 285, scrollY + 690 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[10], 140, scrollY + 580 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[11], 285, scrollY + 580 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[12], 140, scrollY + 1280 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[13], 285, scrollY + 1280 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[14], 140, scrollY + 1170 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[15], 285, scrollY + 1170 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[16], 140, scrollY + 1060 - 15);
+			this.levelLabels.drawNumber(batch, upgradeLevels[17], 285, scrollY + 1060 - 15);// 等级
 			// 文字
 		}
 

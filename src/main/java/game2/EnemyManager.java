@@ -10,16 +10,15 @@ import MeldaFen.com.UnitHolder;
 import MeldaFen.com.UnitState;
 import game.ui.UnitStats;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.k_2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 import com.badlogic.gdx.utils.ac;
 
 /**
  * Builds one UnitHolder per attribute table row and fills the static level table. It draws nothing
  * and takes no touches.
  */
-public final class EnemyManager extends Actor {
+public final class EnemyManager extends e_2 {
 	private TextTable attributeLoader = null;
 	/**
 	 * The constructor indexes rows up to 138, so MeldaFenGame.tableRows must be at least 139 or
@@ -272,11 +271,11 @@ public final class EnemyManager extends Actor {
 	}
 
 	@Override
-	public final Actor hit(float f, float f2) {
+	public final e_2 a(float f, float f2) {
 		return null;
 	}
 
 	@Override
-	public final void draw(SpriteBatch batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
 	}
 }

@@ -54,24 +54,24 @@ public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
 
 		// Ten level buttons share each region, and every visible button draws that region again.
 		for (int i = 0; i < 10; i++) {
-			if (LevelMapScreen.levelButtons[i].visible)
+			if (LevelMapScreen.levelButtons[i].enabled)
 				spriteBatch.a(GameAssets.mapRegion1, 0, 0);
 		}
 		for (int i = 10; i < 20; i++) {
-			if (LevelMapScreen.levelButtons[i].visible)
+			if (LevelMapScreen.levelButtons[i].enabled)
 				spriteBatch.a(GameAssets.mapRegion2, 0, 0);
 		}
 		for (int i = 20; i < 30; i++) {
-			if (LevelMapScreen.levelButtons[i].visible)
+			if (LevelMapScreen.levelButtons[i].enabled)
 				spriteBatch.a(GameAssets.mapRegion3, 0, 0);
 		}
 		for (int i = 30; i < 40; i++) {
-			if (LevelMapScreen.levelButtons[i].visible)
+			if (LevelMapScreen.levelButtons[i].enabled)
 				spriteBatch.a(GameAssets.mapRegion4, 0, 0);
 		}
 spriteBatch.a(GameAssets.warDiRegion, 280, 430);
 spriteBatch.a(GameAssets.skillFrameRegion, 700, 380);
-if (CardListener.selected)
+if (CardListener.skillSlotTwoUnlocked)
 spriteBatch.a(GameAssets.skillFrameRegion, 700, 290);
 // Integer division, so 17999 shows as 179.
 scoreBoard.drawNumber(spriteBatch, GameHud.timeLeft/100, 420, 438);

@@ -22,7 +22,7 @@ final class ItemListener extends TouchListener {
 	}
 
 	@Override
-	public final void onClick(float worldX, float worldY) {
+	public final void onPress(float worldX, float worldY) {
 		// Items work only after the countdown has finished and while the game runs. Otherwise the
 		// tap is ignored and no charge is spent.
 		if ((PlayLevel.finished) && (GameScreen.running)) {
@@ -231,8 +231,8 @@ final class ItemListener extends TouchListener {
 			// All 18 counts are then overwritten from saveData after refresh(i), so the stored
 			// count decides what remains.
 			for (int i = 0; i < 18; i++) {
-				MeldaFenGame.saveData.refresh(i);
-				UpgradePanel.upgradeLevels[i] = MeldaFenGame.saveData.getCount(i);
+				MeldaFenGame.saveData.saveSkill(i);
+				UpgradePanel.upgradeLevels[i] = MeldaFenGame.saveData.getSkillNum(i);
 			}
 
 			// A reloaded count below zero for this slot's item is clamped to 0.
@@ -244,6 +244,6 @@ final class ItemListener extends TouchListener {
 	}
 
 	@Override
-	public final void onPress(float f, float f2) {
+	public final void onDrag(float f, float f2) {
 	}
 }

@@ -3,10 +3,9 @@ package game2;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchButton;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 
-public final class MenuScreen extends Actor {
+public final class MenuScreen extends e_2 {
 	TouchButton playButton = null;
 	TouchButton attackButton = null;
 	TouchButton skillButton = null;
@@ -35,17 +34,17 @@ public final class MenuScreen extends Actor {
 	}
 
 	@Override
-	public final Actor hit(float x, float y) {
+	public final e_2 a(float x, float y) {
 		return null;
 	}
 
 	// The menu buttons are moved off screen while the game is running unpaused.
 	@Override
-	public final void draw(SpriteBatch batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
 		// Positions are reset on every draw, so changes to paused or running take effect on the
 		// next frame. The frame image is drawn only in this branch.
 		if ((this.paused) || (!GameScreen.running)) {
-			batch.draw(GameAssets.menuFrameRegion, 150.0F, 120.0F);
+			batch.a(GameAssets.menuFrameRegion, 150.0F, 120.0F);
 			this.attackButton.setPosition(320.0F, 290.0F);
 			this.skillButton.setPosition(200.0F, 220.0F);
 			this.itemButton.setPosition(448.0F, 220.0F);

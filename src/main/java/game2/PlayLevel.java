@@ -3,10 +3,9 @@ package game2;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.PositionedSprite;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 
-public final class PlayLevel extends Actor {
+public final class PlayLevel extends e_2 {
 	PositionedSprite progressBar = null;
 	/**
 	 * This flag is static and shared. ItemListener allows items only once it is true, and every
@@ -23,7 +22,7 @@ public final class PlayLevel extends Actor {
 	}
 
 	@Override
-	public final Actor hit(float x, float y) {
+	public final e_2 a(float x, float y) {
 		return null;
 	}
 
@@ -34,7 +33,7 @@ public final class PlayLevel extends Actor {
 	public final void restart() {
 		finished = false;
 		this.progressBar.setPosition(400.0F, 240.0F);
-		this.progressBar.setFrameIndex(0);
+		this.progressBar.setFrame(0);
 		switch (GameScreen.stage) {
 		case 0:
 			if (this.progressBar.getAnimation() != 0)
@@ -54,8 +53,8 @@ public final class PlayLevel extends Actor {
 	}
 
 	@Override
-	public final void act(float dt) {
-		super.act(dt);
+	public final void a(float dt) {
+		super.a(dt);
 		if (GameScreen.running) {
 			this.progressBar.update(dt);
 			// Hide the countdown once its last frame has been reached.
@@ -63,21 +62,21 @@ public final class PlayLevel extends Actor {
 			// Stages 0 to 2 act alike. At the last frame, finished is set once and the sprite is
 			// moved to 9999,9999, off screen.
 			case 0:
-				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
 					this.progressBar.setPosition(9999.0F, 9999.0F);
 				}
 				break;
 			case 1:
-				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
 					this.progressBar.setPosition(9999.0F, 9999.0F);
 				}
 				break;
 			case 2:
-				if ((this.progressBar.getFrameIndex() >= this.progressBar.getFrameCount() - 1)
+				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
 					this.progressBar.setPosition(9999.0F, 9999.0F);
@@ -97,6 +96,6 @@ public final class PlayLevel extends Actor {
 	}
 
 	@Override
-	public final void draw(SpriteBatch batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
 	}
 }

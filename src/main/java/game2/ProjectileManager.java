@@ -22,11 +22,11 @@ public final class ProjectileManager extends e_2 {
 		// 先移到屏幕外，等待发射
 		for (int i = 0; i < 8; i++) {
 			primaryShots[i] = new PositionedSprite(GameAssets.longAspxSprite);
-			primaryShots[i].setAction(0);
+			primaryShots[i].setAnimation(0);
 			primaryShots[i].setPosition(9999.0F, 9999.0F);
 
 			secondaryShots[i] = new PositionedSprite(GameAssets.longAspxSprite);
-			secondaryShots[i].setAction(0);
+			secondaryShots[i].setAnimation(0);
 			secondaryShots[i].setPosition(9999.0F, 9999.0F);
 		}
 
@@ -56,12 +56,12 @@ public final class ProjectileManager extends e_2 {
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 
 			// Clearing the flag means each request places the shot only once.
-			if (UnitManager.units[i].state.primaryPending) {
-				UnitManager.units[i].state.primaryPending = false;
+			if (UnitManager.units[i].unitState.primaryPending) {
+				UnitManager.units[i].unitState.primaryPending = false;
 
 				// The shot starts at the unit's X and its vertical middle. For example, Y 100 with
 				// frame height 40 gives 120.
-				primaryShots[i].setPosition(UnitManager.units[i].sprite.positionX, UnitManager.units[i].sprite.positionY + UnitManager.units[i].sprite.getFrameHeight() / 2.0F);
+				primaryShots[i].setPosition(UnitManager.units[i].unitData.posX, UnitManager.units[i].unitData.posY + UnitManager.units[i].unitData.getFrameHeight() / 2.0F);
 			}
 			// A shot that reaches its last animation frame is parked off screen again.
 			if (primaryShots[i].getFrame() >= primaryShots[i].getFrameCount() - 1) {
@@ -69,10 +69,10 @@ public final class ProjectileManager extends e_2 {
 
 			}
 
-			if (UnitManager.units[i].state.secondaryPending) {
-				UnitManager.units[i].state.secondaryPending = false;
+			if (UnitManager.units[i].unitState.secondaryPending) {
+				UnitManager.units[i].unitState.secondaryPending = false;
 
-				secondaryShots[i].setPosition(UnitManager.units[i].sprite.positionX, UnitManager.units[i].sprite.positionY + UnitManager.units[i].sprite.getFrameHeight() / 2.0F);
+				secondaryShots[i].setPosition(UnitManager.units[i].unitData.posX, UnitManager.units[i].unitData.posY + UnitManager.units[i].unitData.getFrameHeight() / 2.0F);
 			}
 			if (secondaryShots[i].getFrame() >= secondaryShots[i].getFrameCount() - 1) {
 				secondaryShots[i].setPosition(9999.0F, 9999.0F);
@@ -87,20 +87,20 @@ public final class ProjectileManager extends e_2 {
 
 			// i + 4 must stay below 8, so at most four path actors fit.
 			for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
-				if (StageUnits.units[i].state.primaryPending) {
-					StageUnits.units[i].state.primaryPending = false;
+				if (StageUnits.units[i].unitState.primaryPending) {
+					StageUnits.units[i].unitState.primaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 
 				}
 
-				if (StageUnits.units[i].state.secondaryPending) {
-					StageUnits.units[i].state.secondaryPending = false;
+				if (StageUnits.units[i].unitState.secondaryPending) {
+					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
@@ -110,20 +110,20 @@ public final class ProjectileManager extends e_2 {
 		case 1:
 			// The same limit applies: fillActors.b must be four or fewer.
 			for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
-				if (StageUnits.units[i].state.primaryPending) {
-					StageUnits.units[i].state.primaryPending = false;
+				if (StageUnits.units[i].unitState.primaryPending) {
+					StageUnits.units[i].unitState.primaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 
 				}
 
-				if (StageUnits.units[i].state.secondaryPending) {
-					StageUnits.units[i].state.secondaryPending = false;
+				if (StageUnits.units[i].unitState.secondaryPending) {
+					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
@@ -133,20 +133,20 @@ public final class ProjectileManager extends e_2 {
 		case 2:
 			// The same limit applies: coverActors.b must be four or fewer.
 			for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
-				if (StageUnits.units[i].state.primaryPending) {
-					StageUnits.units[i].state.primaryPending = false;
+				if (StageUnits.units[i].unitState.primaryPending) {
+					StageUnits.units[i].unitState.primaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 
 				}
 
-				if (StageUnits.units[i].state.secondaryPending) {
-					StageUnits.units[i].state.secondaryPending = false;
+				if (StageUnits.units[i].unitState.secondaryPending) {
+					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].sprite.positionX, StageUnits.units[i].sprite.positionY + StageUnits.units[i].sprite.getFrameHeight() / 2.0F);
+					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
 				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
 					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);

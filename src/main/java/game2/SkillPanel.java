@@ -58,8 +58,8 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		// All four effects switch to action 2, including ones the switch below does not
 		// reposition.
 		for(int i = 0; i < effects.length; i ++) {
-			if(effects[i].getActionIndex() != 2)
-				effects[i].setAction(2);
+			if(effects[i].getAnimation() != 2)
+				effects[i].setAnimation(2);
 		}
 	
 		// Each stage takes its unit count from a different LevelMapScreen list: 0 from pathActors,
@@ -71,23 +71,23 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			// count outside 1 to 4 moves none, and those effects keep their previous positions.
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
@@ -96,23 +96,23 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			switch(LevelMapScreen.fillActors.b) {
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
@@ -121,23 +121,23 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			switch(LevelMapScreen.coverActors.b) {
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
@@ -158,7 +158,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			// Once an effect reaches its last frame, it is switched to action 6 on every frame it
 			// stays there.
 			if(effects[i].getFrame() >= effects[i].getFrameCount() - 1) {
-				effects[i].setAction(6);
+				effects[i].setAnimation(6);
 			}
 		}
 		
@@ -168,22 +168,22 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		case 0:
 			switch(LevelMapScreen.pathActors.b) {
 			case 1:
-				StageUnits.units[0].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
 				break;
 			case 2:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
 				break;
 			case 3:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
 				break;
 			case 4:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
-				StageUnits.units[3].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
+				StageUnits.units[3].unitState.cooldown += delta;
 				break;
 			}
 			break;
@@ -191,22 +191,22 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		case 1:
 			switch(LevelMapScreen.fillActors.b) {
 			case 1:
-				StageUnits.units[0].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
 				break;
 			case 2:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
 				break;
 			case 3:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
 				break;
 			case 4:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
-				StageUnits.units[3].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
+				StageUnits.units[3].unitState.cooldown += delta;
 				break;
 			}
 			break;
@@ -214,22 +214,22 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		case 2:
 			switch(LevelMapScreen.coverActors.b) {
 			case 1:
-				StageUnits.units[0].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
 				break;
 			case 2:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
 				break;
 			case 3:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
 				break;
 			case 4:
-				StageUnits.units[0].state.cooldown += delta;
-				StageUnits.units[1].state.cooldown += delta;
-				StageUnits.units[2].state.cooldown += delta;
-				StageUnits.units[3].state.cooldown += delta;
+				StageUnits.units[0].unitState.cooldown += delta;
+				StageUnits.units[1].unitState.cooldown += delta;
+				StageUnits.units[2].unitState.cooldown += delta;
+				StageUnits.units[3].unitState.cooldown += delta;
 				break;
 			}
 			break;
@@ -250,55 +250,55 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 0:
 				switch(LevelMapScreen.pathActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						// Each hit removes 3% of the unit's frame value. For example, frame 200
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						// Each hit removes 3% of the unit's maxHp. For example, maxHp 200
 						// takes 6 per hit, about 60 over the 10 s window. The compound assignment
-						// converts the double result back to defense's own type.
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+						// converts the double result back to hp's own type.
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.03;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.03;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -306,52 +306,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 1:
 				switch(LevelMapScreen.fillActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.03;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.03;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -359,52 +359,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 2:
 				switch(LevelMapScreen.coverActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.03;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.03;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.03;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.03;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.03;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.03;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.03;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.03;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -425,53 +425,53 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 0:
 				switch(LevelMapScreen.pathActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						// Each hit removes 2% of frame. For example, frame 200 takes 4 per hit.
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						// Each hit removes 2% of maxHp. For example, maxHp 200 takes 4 per hit.
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.02;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.02;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -479,52 +479,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 1:
 				switch(LevelMapScreen.fillActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.02;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.02;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -532,52 +532,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 2:
 				switch(LevelMapScreen.coverActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.02;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.02;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.02;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.02;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.02;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.02;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.02;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.02;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -598,53 +598,53 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 0:
 				switch(LevelMapScreen.pathActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						// Each hit removes 1% of frame. For example, frame 200 takes 2 per hit.
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						// Each hit removes 1% of maxHp. For example, maxHp 200 takes 2 per hit.
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.01;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.01;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -652,52 +652,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 1:
 				switch(LevelMapScreen.fillActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.01;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.01;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -705,52 +705,52 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			case 2:
 				switch(LevelMapScreen.coverActors.b) {
 				case 1:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
 					break;
 				case 2:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
 					break;
 				case 3:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 					break;
 				case 4:
-					if(StageUnits.units[0].state.cooldown >= 1.0f) {
-						StageUnits.units[0].state.defense -= StageUnits.units[0].state.frame * 0.01;
-						StageUnits.units[0].state.cooldown = 0f;
+					if(StageUnits.units[0].unitState.cooldown >= 1.0f) {
+						StageUnits.units[0].unitState.hp -= StageUnits.units[0].unitState.maxHp * 0.01;
+						StageUnits.units[0].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[1].state.cooldown >= 1.0f) {
-						StageUnits.units[1].state.defense -= StageUnits.units[1].state.frame * 0.01;
-						StageUnits.units[1].state.cooldown = 0f;
+					if(StageUnits.units[1].unitState.cooldown >= 1.0f) {
+						StageUnits.units[1].unitState.hp -= StageUnits.units[1].unitState.maxHp * 0.01;
+						StageUnits.units[1].unitState.cooldown = 0f;
 					}
-					if(StageUnits.units[2].state.cooldown >= 1.0f) {
-						StageUnits.units[2].state.defense -= StageUnits.units[2].state.frame * 0.01;
-						StageUnits.units[2].state.cooldown = 0f;
+					if(StageUnits.units[2].unitState.cooldown >= 1.0f) {
+						StageUnits.units[2].unitState.hp -= StageUnits.units[2].unitState.maxHp * 0.01;
+						StageUnits.units[2].unitState.cooldown = 0f;
 					}
 
-					if(StageUnits.units[3].state.cooldown >= 1.0f) {
-						StageUnits.units[3].state.defense -= StageUnits.units[3].state.frame * 0.01;
-						StageUnits.units[3].state.cooldown = 0f;
+					if(StageUnits.units[3].unitState.cooldown >= 1.0f) {
+						StageUnits.units[3].unitState.hp -= StageUnits.units[3].unitState.maxHp * 0.01;
+						StageUnits.units[3].unitState.cooldown = 0f;
 					}
 					break;
 				}
@@ -765,8 +765,8 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	 */
 	public void damage(int amount) {
 		for(int i = 0; i < effects.length; i ++) {
-			if(effects[i].getActionIndex() != 1)	
-				effects[i].setAction(1);
+			if(effects[i].getAnimation() != 1)	
+				effects[i].setAnimation(1);
 		}
 		
 		switch(GameScreen.stage) {
@@ -777,7 +777,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 				// Each unit loses amount scaled by (1 + hasteScale). For example, amount 10 with
 				// hasteScale 1 removes 20. The stage update runs after every single unit, not once
 				// after the loop.
-				StageUnits.units[i].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 				StageUnits.updateStageOne();
 			}
 			// The missing breaks are deliberate: a count of N falls through and places effects N-1
@@ -785,81 +785,81 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			switch(LevelMapScreen.pathActors.b) {
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
 			
 		case 1:
 			for(int i = 0; i < LevelMapScreen.fillActors.b; i ++) {
-				StageUnits.units[i].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 				StageUnits.updateStageTwo();
 			}
 			switch(LevelMapScreen.fillActors.b) {
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
 
 		case 2:
 			for(int i = 0; i < LevelMapScreen.coverActors.b; i ++) {
-				StageUnits.units[i].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 				StageUnits.updateStageThree();
 			}
 			switch(LevelMapScreen.coverActors.b) {
 			case 4:
 				effects[3].setPosition(
-						StageUnits.units[3].sprite.posX,
-						StageUnits.units[3].sprite.posY
+						StageUnits.units[3].unitData.posX,
+						StageUnits.units[3].unitData.posY
 					);
 			case 3:
 				effects[2].setPosition(
-						StageUnits.units[2].sprite.posX,
-						StageUnits.units[2].sprite.posY
+						StageUnits.units[2].unitData.posX,
+						StageUnits.units[2].unitData.posY
 					);
 			case 2:
 				effects[1].setPosition(
-						StageUnits.units[1].sprite.posX,
-						StageUnits.units[1].sprite.posY
+						StageUnits.units[1].unitData.posX,
+						StageUnits.units[1].unitData.posY
 					);
 			case 1:
 				effects[0].setPosition(
-						StageUnits.units[0].sprite.posX,
-						StageUnits.units[0].sprite.posY
+						StageUnits.units[0].unitData.posX,
+						StageUnits.units[0].unitData.posY
 					);
 			}
 			break;
@@ -870,8 +870,8 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	public void buff(int amount, int mode) {
 		// All four effects take action 0, even those the switch below leaves in place.
 		for(int i = 0; i < effects.length; i ++) {
-			if(effects[i].getActionIndex() != 0)	
-				effects[i].setAction(0);
+			if(effects[i].getAnimation() != 0)	
+				effects[i].setAnimation(0);
 		}
 		
 		// Buffs target UnitManager units, counted by MainScreen.enemySlots, regardless of
@@ -879,23 +879,23 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		switch(MainScreen.enemySlots.b) {
 		case 4:
 			effects[3].setPosition(
-					UnitManager.units[3].sprite.posX,
-					UnitManager.units[3].sprite.posY
+					UnitManager.units[3].unitData.posX,
+					UnitManager.units[3].unitData.posY
 			);
 		case 3:
 			effects[2].setPosition(
-					UnitManager.units[2].sprite.posX,
-					UnitManager.units[2].sprite.posY
+					UnitManager.units[2].unitData.posX,
+					UnitManager.units[2].unitData.posY
 			);
 		case 2:
 			effects[1].setPosition(
-					UnitManager.units[1].sprite.posX,
-					UnitManager.units[1].sprite.posY
+					UnitManager.units[1].unitData.posX,
+					UnitManager.units[1].unitData.posY
 			);
 		case 1:
 			effects[0].setPosition(
-					UnitManager.units[0].sprite.posX,
-					UnitManager.units[0].sprite.posY
+					UnitManager.units[0].unitData.posX,
+					UnitManager.units[0].unitData.posY
 			);
 		}
 		
@@ -907,13 +907,13 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 				// The flat gain is scaled by (1 + hasteScale). For example, amount 10 with
 				// hasteScale 1 adds 20 to each unit. The cases fall through so that units N-1 down
 				// to 0 all gain.
-				UnitManager.units[3].state.defense += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[3].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
 			case 3:
-				UnitManager.units[2].state.defense += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[2].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
 			case 2:
-				UnitManager.units[1].state.defense += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[1].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
 			case 1:
-				UnitManager.units[0].state.defense += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[0].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
 			}
 			break;
 			
@@ -921,15 +921,15 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			switch(MainScreen.enemySlots.b) {
 			case 4:
 				// The amount argument is ignored in this mode. The gain is 35% of the unit's
-				// current defense, scaled by (1 + hasteScale). For example, defense 100 with
+				// current hp, scaled by (1 + hasteScale). For example, hp 100 with
 				// hasteScale 1 becomes 170.
-				UnitManager.units[3].state.defense += UnitManager.units[3].state.defense * 0.35 + UnitManager.units[3].state.defense * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[3].unitState.hp += UnitManager.units[3].unitState.hp * 0.35 + UnitManager.units[3].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
 			case 3:
-				UnitManager.units[2].state.defense += UnitManager.units[2].state.defense * 0.35 + UnitManager.units[2].state.defense * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[2].unitState.hp += UnitManager.units[2].unitState.hp * 0.35 + UnitManager.units[2].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
 			case 2:
-				UnitManager.units[1].state.defense += UnitManager.units[1].state.defense * 0.35 + UnitManager.units[1].state.defense * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[1].unitState.hp += UnitManager.units[1].unitState.hp * 0.35 + UnitManager.units[1].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
 			case 1:
-				UnitManager.units[0].state.defense += UnitManager.units[0].state.defense * 0.35 + UnitManager.units[0].state.defense * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[0].unitState.hp += UnitManager.units[0].unitState.hp * 0.35 + UnitManager.units[0].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
 			}
 			break;
 		}
@@ -938,28 +938,28 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	// hits one randomly chosen unit
 	public void strikeLast(int amount) {
 		// Only effects[0] is used here, so this effect shows over a single unit at a time.
-		if(effects[0].getActionIndex() != 3)	
-			effects[0].setAction(3);
+		if(effects[0].getAnimation() != 3)	
+			effects[0].setAnimation(3);
 		
 		switch(GameScreen.stage) {
 		case 0:
 			int actor1 = com.badlogic.gdx.math.e_2.b(LevelMapScreen.pathActors.b - 1);
-			effects[0].setPosition(StageUnits.units[actor1].sprite.posX, StageUnits.units[actor1].sprite.posY);
+			effects[0].setPosition(StageUnits.units[actor1].unitData.posX, StageUnits.units[actor1].unitData.posY);
 			
 			// Unlike damage, no StageUnits update call follows this hit.
-			StageUnits.units[actor1].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor1].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 			break;
 		case 1:
 			int actor2 = com.badlogic.gdx.math.e_2.b(LevelMapScreen.fillActors.b - 1);
-			effects[0].setPosition(StageUnits.units[actor2].sprite.posX, StageUnits.units[actor2].sprite.posY);
+			effects[0].setPosition(StageUnits.units[actor2].unitData.posX, StageUnits.units[actor2].unitData.posY);
 			
-			StageUnits.units[actor2].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor2].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 			break;
 		case 2:
 			int actor3 = com.badlogic.gdx.math.e_2.b(LevelMapScreen.coverActors.b - 1);
-			effects[0].setPosition(StageUnits.units[actor3].sprite.posX, StageUnits.units[actor3].sprite.posY);
+			effects[0].setPosition(StageUnits.units[actor3].unitData.posX, StageUnits.units[actor3].unitData.posY);
 			
-			StageUnits.units[actor3].state.defense -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor3].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
 			break;
 		}
 	}

@@ -3,13 +3,12 @@ package game2;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchButton;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 
 /**
  * Same three-page cycle as CycleActor, but drawn shifted right by baseX.
  */
-public final class SpinnerActor extends Actor {
+public final class SpinnerActor extends e_2 {
 	public static TouchButton startButton;
 	/**
 	 * This value is read when the button is placed and on each draw, so a later change moves the
@@ -28,7 +27,7 @@ public final class SpinnerActor extends Actor {
 	}
 
 	@Override
-	public final Actor hit(float x, float y) {
+	public final e_2 a(float x, float y) {
 		this.frame += 1;
 		if (this.frame > 2) {
 			this.frame = 0;
@@ -37,16 +36,16 @@ public final class SpinnerActor extends Actor {
 	}
 
 	@Override
-	public final void draw(SpriteBatch batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
 		switch (this.frame) {
 		case 0:
-			batch.draw(GameAssets.helpRegion1, baseX + 0, 0.0F);
+			batch.a(GameAssets.helpRegion1, baseX + 0, 0.0F);
 			break;
 		case 1:
-			batch.draw(GameAssets.helpRegion2, baseX + 0, 0.0F);
+			batch.a(GameAssets.helpRegion2, baseX + 0, 0.0F);
 			break;
 		case 2:
-			batch.draw(GameAssets.helpRegion3, baseX + 0, 0.0F);
+			batch.a(GameAssets.helpRegion3, baseX + 0, 0.0F);
 			break;
 		default:
 			break;

@@ -81,7 +81,7 @@ public final class StageUnits extends e_2 {
             units[i] = (UnitHolder) LevelMapScreen.pathActors.a(i);
             units[i].unitState.hp = units[i].unitState.maxHp;
             units[i].unitData.setAnimation(1);
-            units[i].unitData.active = true;
+            units[i].unitData.q = true;
             units[i].unitState.state = statePlay;
 
             reserveUnitsStageOne[i] = (UnitHolder) LevelMapScreen.pathActors.a(i);
@@ -89,7 +89,7 @@ public final class StageUnits extends e_2 {
             // have to be filled in step within one iteration.
             reserveUnitsStageOne[i].unitState.hp = units[i].unitState.maxHp;
             reserveUnitsStageOne[i].unitData.setAnimation(1);
-            reserveUnitsStageOne[i].unitData.active = true;
+            reserveUnitsStageOne[i].unitData.q = true;
             reserveUnitsStageOne[i].unitState.state = statePlay;
             // the reserve copy is parked off screen
             reserveUnitsStageOne[i].unitData.setPosition(9999, 9999);
@@ -124,9 +124,9 @@ public final class StageUnits extends e_2 {
      */
     public static void advanceUnit(int unitID, int moveSteps) {
         for (int i = 0; i < moveSteps; i++) {
-            units[unitID].unitData.x++;
-            if (units[unitID].unitData.x >= screenWidth - 80) {
-                units[unitID].unitData.x = screenWidth - 80;
+            units[unitID].unitData.posX++;
+            if (units[unitID].unitData.posX >= screenWidth - 80) {
+                units[unitID].unitData.posX = screenWidth - 80;
             }
         }
     }
@@ -151,25 +151,25 @@ public final class StageUnits extends e_2 {
                 case 29:
                 case 30:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 180 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 180 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 180,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 180,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
                 default:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 130 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 130 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 130,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 130,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
@@ -191,13 +191,13 @@ public final class StageUnits extends e_2 {
             units[i] = (UnitHolder) LevelMapScreen.fillActors.a(i);
             units[i].unitState.hp = units[i].unitState.maxHp;
             units[i].unitData.setAnimation(1);
-            units[i].unitData.active = true;
+            units[i].unitData.q = true;
             units[i].unitState.state = statePlay;
 
             reserveUnitsStageTwo[i] = (UnitHolder) LevelMapScreen.fillActors.a(i);
             reserveUnitsStageTwo[i].unitState.hp = units[i].unitState.maxHp;
             reserveUnitsStageTwo[i].unitData.setAnimation(1);
-            reserveUnitsStageTwo[i].unitData.active = true;
+            reserveUnitsStageTwo[i].unitData.q = true;
             reserveUnitsStageTwo[i].unitState.state = statePlay;
             reserveUnitsStageTwo[i].unitData.setPosition(9999, 9999);
         }
@@ -251,25 +251,25 @@ public final class StageUnits extends e_2 {
                 case 29:
                 case 30:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 180 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 180 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 180,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 180,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
                 default:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 130 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 130 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 130,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 130,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
@@ -290,13 +290,13 @@ public final class StageUnits extends e_2 {
             units[i] = (UnitHolder) LevelMapScreen.coverActors.a(i);
             units[i].unitState.hp = units[i].unitState.maxHp;
             units[i].unitData.setAnimation(1);
-            units[i].unitData.active = true;
+            units[i].unitData.q = true;
             units[i].unitState.state = statePlay;
 
             reserveUnitsStageThree[i] = (UnitHolder) LevelMapScreen.coverActors.a(i);
             reserveUnitsStageThree[i].unitState.hp = units[i].unitState.maxHp;
             reserveUnitsStageThree[i].unitData.setAnimation(1);
-            reserveUnitsStageThree[i].unitData.active = true;
+            reserveUnitsStageThree[i].unitData.q = true;
             reserveUnitsStageThree[i].unitState.state = statePlay;
             reserveUnitsStageThree[i].unitData.setPosition(9999, 9999);
         }
@@ -340,25 +340,25 @@ public final class StageUnits extends e_2 {
                 case 29:
                 case 30:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 180 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 180 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 180,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 180,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
                 default:
                     batcher.a(bossHpRectRegion,
-                            units[i].unitData.x - 64 + 50 - 1,
-                            units[i].unitData.y + 130 - 1,
+                            units[i].unitData.posX - 64 + 50 - 1,
+                            units[i].unitData.posY + 130 - 1,
                             bossHpRectRegion.d(),
                             bossHpRectRegion.e());
                     batcher.a(bossHpRegion,
-                            units[i].unitData.x - 64 + 50,
-                            units[i].unitData.y + 130,
+                            units[i].unitData.posX - 64 + 50,
+                            units[i].unitData.posY + 130,
                             bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
                             bossHpRegion.e());
                     break;
@@ -382,9 +382,9 @@ public final class StageUnits extends e_2 {
 
                 // 9999999 keeps the unit outside every attack range, because the range checks in
                 // the update compare x distances.
-                units[i].unitData.x = 9999999;
-                units[i].unitData.y = 9999999;
-                units[i].unitData.active = false;
+                units[i].unitData.posX = 9999999;
+                units[i].unitData.posY = 9999999;
+                units[i].unitData.q = false;
 
                 reserveUnitsStageOne[i].unitState.deadStageOne = true;
             }
@@ -406,9 +406,9 @@ public final class StageUnits extends e_2 {
                 units[i].unitData.setDead(true);
                 units[i].unitState.state = stateOver;
 
-                units[i].unitData.x = 9999999;
-                units[i].unitData.y = 9999999;
-                units[i].unitData.active = false;
+                units[i].unitData.posX = 9999999;
+                units[i].unitData.posY = 9999999;
+                units[i].unitData.q = false;
 
                 reserveUnitsStageTwo[i].unitState.deadStageTwo = true;
             }
@@ -430,9 +430,9 @@ public final class StageUnits extends e_2 {
                 units[i].unitData.setDead(true);
                 units[i].unitState.state = stateOver;
 
-                units[i].unitData.x = 9999999;
-                units[i].unitData.y = 9999999;
-                units[i].unitData.active = false;
+                units[i].unitData.posX = 9999999;
+                units[i].unitData.posY = 9999999;
+                units[i].unitData.q = false;
 
                 reserveUnitsStageThree[i].unitState.deadStageThree = true;
             }
@@ -452,7 +452,7 @@ public final class StageUnits extends e_2 {
      * This is the per-frame update. Nothing beyond super.a runs until PlayLevel.finished and
      * GameScreen.running are both true. The first switch resolves fights between enemies and
      * units. The second advances the units themselves. Both switches take their loop bound from
-     * GameScreen.currentStage, so units must hold the array loaded for that stage, or indexing
+     * GameScreen.stage, so units must hold the array loaded for that stage, or indexing
      * runs past its end.
      */
     @Override
@@ -460,7 +460,7 @@ public final class StageUnits extends e_2 {
         super.a(deltaTime);
         if (PlayLevel.finished && GameScreen.running) {
             // enemies in range attack a unit, otherwise they wait or walk on
-            switch (GameScreen.currentStage) {
+            switch (GameScreen.stage) {
                 case 0:
                     for (int i = 0; i < MainScreen.enemySlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.pathActors.b; j++) {
@@ -469,10 +469,10 @@ public final class StageUnits extends e_2 {
                             // s, and attackSpeed 5 gives one every 2 s. With attackSpeed 0 the
                             // float division yields infinity, so that enemy never attacks. Only x
                             // distances are compared, so vertical distance never matters.
-                            if (Math.abs(UnitManager.getUnit(i).unitData.x -
-                                    units[j].unitData.x) <= UnitManager.getUnit(i).unitState.attackRange &&
+                            if (Math.abs(UnitManager.getUnit(i).unitData.posX -
+                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.kills &&
                                     UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
-                                            (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) &&
+                                            (UnitManager.getUnit(i).unitState.scale / 10.0F) &&
                                     units[j].unitState.state != stateOver &&
                                     UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
@@ -480,7 +480,7 @@ public final class StageUnits extends e_2 {
 
                                 // Damage lands only on the last frame of the attack animation.
                                 // Until that frame the enemy stays in stateWin and deals nothing.
-                                if (UnitManager.getUnit(i).unitData.getFrameIndex() >=
+                                if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
                                     GameScreen.applyTowerHit(i, j);
                                     // The cooldown restarts from the moment the hit lands, not
@@ -500,8 +500,8 @@ public final class StageUnits extends e_2 {
                                 // out of range, the enemy is set to statePlay and the scan goes
                                 // on, so a later unit in range can still override that. Units
                                 // already in stateOver are skipped by both branches.
-                                if (Math.abs(units[j].unitData.x -
-                                        UnitManager.getUnit(i).unitData.x) <= UnitManager.getUnit(i).unitState.attackRange) {
+                                if (Math.abs(units[j].unitData.posX -
+                                        UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.kills) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -517,7 +517,7 @@ public final class StageUnits extends e_2 {
                                 // against that unit, and each match calls applyEnemyHit once. Dead
                                 // units sit at x 9999999, set by the update methods, so in
                                 // practice nothing reaches them.
-                                if (units[j].unitData.x - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
+                                if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
@@ -529,15 +529,15 @@ public final class StageUnits extends e_2 {
                 case 1:
                     for (int i = 0; i < MainScreen.enemySlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.fillActors.b; j++) {
-                            if (Math.abs(UnitManager.getUnit(i).unitData.x -
-                                    units[j].unitData.x) <= UnitManager.getUnit(i).unitState.attackRange &&
-                                    UnitManager.getUnit(i).unitState.attackTimer >= 1.0F / (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) &&
+                            if (Math.abs(UnitManager.getUnit(i).unitData.posX -
+                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.kills &&
+                                    UnitManager.getUnit(i).unitState.attackTimer >= 1.0F / (UnitManager.getUnit(i).unitState.scale / 10.0F) &&
                                     units[j].unitState.state != stateOver &&
                                     UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
                                 UnitManager.setState(i, stateWin);
 
-                                if (UnitManager.getUnit(i).unitData.getFrameIndex() >=
+                                if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
                                     GameScreen.applyTowerHit(i, j);
                                     UnitManager.getUnit(i).unitState.attackTimer = 0;
@@ -545,7 +545,7 @@ public final class StageUnits extends e_2 {
                                 break;
                             } else if (UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp && UnitManager.getUnit(i).unitState.state != stateOver && units[j].unitState.state != stateOver) {
-                                if (Math.abs(units[j].unitData.x - UnitManager.getUnit(i).unitData.x) <= UnitManager.getUnit(i).unitState.attackRange) {
+                                if (Math.abs(units[j].unitData.posX - UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.kills) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -556,7 +556,7 @@ public final class StageUnits extends e_2 {
 
                         for (int j = 0; j < LevelMapScreen.fillActors.b; j++) {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
-                                if (units[j].unitData.x - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
+                                if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
@@ -567,15 +567,15 @@ public final class StageUnits extends e_2 {
                 case 2:
                     for (int i = 0; i < MainScreen.enemySlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.coverActors.b; j++) {
-                            if (Math.abs(UnitManager.getUnit(i).unitData.x - units[j].unitData.x) <=
-                                    UnitManager.getUnit(i).unitState.attackRange && UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
-                                    (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) && units[j].unitState.state !=
+                            if (Math.abs(UnitManager.getUnit(i).unitData.posX - units[j].unitData.posX) <=
+                                    UnitManager.getUnit(i).unitState.kills && UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
+                                    (UnitManager.getUnit(i).unitState.scale / 10.0F) && units[j].unitState.state !=
                                     stateOver && UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
 
                                 UnitManager.setState(i, stateWin);
 
-                                if (UnitManager.getUnit(i).unitData.getFrameIndex() >=
+                                if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
                                     GameScreen.applyTowerHit(i, j);
                                     UnitManager.getUnit(i).unitState.attackTimer = 0;
@@ -586,8 +586,8 @@ public final class StageUnits extends e_2 {
                                     UnitManager.getUnit(i).unitState.state != stateHelp &&
                                     UnitManager.getUnit(i).unitState.state != stateOver &&
                                     units[j].unitState.state != stateOver) {
-                                if (Math.abs(units[j].unitData.x - UnitManager.getUnit(i).unitData.x) <=
-                                        UnitManager.getUnit(i).unitState.attackRange) {
+                                if (Math.abs(units[j].unitData.posX - UnitManager.getUnit(i).unitData.posX) <=
+                                        UnitManager.getUnit(i).unitState.kills) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -598,7 +598,7 @@ public final class StageUnits extends e_2 {
 
                         for (int j = 0; j < LevelMapScreen.coverActors.b; j++) {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
-                                if (units[j].unitData.x - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
+                                if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
@@ -612,7 +612,7 @@ public final class StageUnits extends e_2 {
 
             // This switch has no default, so a stage value other than 0, 1 or 2 leaves every unit
             // untouched this frame.
-            switch (GameScreen.currentStage) {
+            switch (GameScreen.stage) {
                 case 0:
                     for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
                         units[i].unitData.update(com.badlogic.gdx.k_2.b.e());
@@ -623,12 +623,12 @@ public final class StageUnits extends e_2 {
                         // moveSpeed pixels left of 80. For example, x 83 with moveSpeed 5 becomes
                         // 78, and it is pulled back to 80 on the next frame. Units walk leftwards,
                         // with x decreasing.
-                        if (units[i].unitData.x <= 80) {
-                            units[i].unitData.x = 80;
+                        if (units[i].unitData.posX <= 80) {
+                            units[i].unitData.posX = 80;
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.x -= units[i].unitState.moveSpeed;
+                            units[i].unitData.posX -= units[i].unitState.ammo;
                         }
                     }
 
@@ -639,7 +639,7 @@ public final class StageUnits extends e_2 {
                         // shows 0. The getAnimation checks mean setAnimation is called only on a
                         // change.
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }
@@ -716,18 +716,18 @@ public final class StageUnits extends e_2 {
                     }
 
                     for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
-                        if (units[i].unitData.x <= 80) {
-                            units[i].unitData.x = 80;
+                        if (units[i].unitData.posX <= 80) {
+                            units[i].unitData.posX = 80;
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.x -= units[i].unitState.moveSpeed;
+                            units[i].unitData.posX -= units[i].unitState.ammo;
                         }
                     }
 
                     for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }
@@ -792,18 +792,18 @@ public final class StageUnits extends e_2 {
                     }
 
                     for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
-                        if (units[i].unitData.x <= 80) {
-                            units[i].unitData.x = 80;
+                        if (units[i].unitData.posX <= 80) {
+                            units[i].unitData.posX = 80;
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.x -= units[i].unitState.moveSpeed;
+                            units[i].unitData.posX -= units[i].unitState.ammo;
                         }
                     }
 
                     for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }
@@ -876,7 +876,7 @@ public final class StageUnits extends e_2 {
     @Override
     public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
         // bullets move 10 pixels to the left each time they are drawn
-        switch (GameScreen.currentStage) {
+        switch (GameScreen.stage) {
             case 0:
                 for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
                     switch (units[i].unitState.type) {

@@ -25,7 +25,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
 			// Levels 0 to 3 map to x = 60 * (level + 1) at y 50, so level 2 gives 180. Any other
 			// level keeps the current position.
-			switch (units[i].unitState.config.level) {
+			switch (units[i].unitState.sprite.index) {
 			case 0:
 				units[i].unitData.setPosition(60f, 50f);
 				break;
@@ -39,12 +39,12 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				units[i].unitData.setPosition(240f, 50f);
 				break;
 			}
-			units[i].unitData.setAction(0);
+			units[i].unitData.setAnimation(0);
 			units[i].unitState.state = MeldaFenGame.statePlay;
-			units[i].unitData.visible = true;
+			units[i].unitData.q = true;
 			// Home is read after the position is set. homeY is half of y, so 50 gives 25.
-			units[i].unitState.homeX = units[i].unitData.x;
-			units[i].unitState.homeY = units[i].unitData.y / 2;
+			units[i].unitState.homeX = units[i].unitData.posX;
+			units[i].unitState.homeY = units[i].unitData.posY / 2;
 			// Both hp and maxHp rise by freezeTime, so a unit that starts full stays full.
 			units[i].unitState.hp += GameBoardGroup.freezeTime;
 			units[i].unitState.maxHp += GameBoardGroup.freezeTime;
@@ -67,10 +67,10 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
 			units[i].unitState.hp = units[i].unitState.maxHp;
-			for (int j = units[i].unitState.shots.b - 1; j >= 0; j--) {
-				units[i].unitState.shots.b(j);
+			for (int j = units[i].unitState.bullets.b - 1; j >= 0; j--) {
+				units[i].unitState.bullets.b(j);
 			}
-			switch (units[i].unitState.config.level) {
+			switch (units[i].unitState.sprite.index) {
 			case 0:
 				units[i].unitData.setPosition(60f, 50f);
 				break;
@@ -83,11 +83,11 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			case 3:
 				units[i].unitData.setPosition(240f, 50f);
 			}
-			units[i].unitData.setAction(0);
+			units[i].unitData.setAnimation(0);
 			units[i].unitState.state = MeldaFenGame.statePlay;
-			units[i].unitData.visible = true;
-			units[i].unitState.homeX = units[i].unitData.x;
-			units[i].unitState.homeY = units[i].unitData.y / 2;
+			units[i].unitData.q = true;
+			units[i].unitState.homeX = units[i].unitData.posX;
+			units[i].unitState.homeY = units[i].unitData.posY / 2;
 			units[i].unitState.hp += GameBoardGroup.freezeTime;
 			units[i].unitState.maxHp += GameBoardGroup.freezeTime;
 		}
@@ -99,9 +99,9 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	 */
 	public static void moveBack(int unitIndex, int speed) {
 		for (int i = 0; i < speed; i++) {
-			units[unitIndex].unitData.x -= 1;
-			if(units[unitIndex].unitData.x <= 80)
-				units[unitIndex].unitData.x = 80;
+			units[unitIndex].unitData.posX -= 1;
+			if(units[unitIndex].unitData.posX <= 80)
+				units[unitIndex].unitData.posX = 80;
 		}
 	}
 
@@ -119,28 +119,28 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			case 17:
 			case 23:
 			case 26:
-				spriteBatch.a(GameAssets.warHpRectRegion, units[i].unitData.x - 64 + 50
-						-1, units[i].unitData.y + 180 - 1,
-						GameAssets.warHpRectRegion.d(),
-						GameAssets.warHpRectRegion.e());
+				spriteBatch.a(GameAssets.bossHpRectRegion, units[i].unitData.posX - 64 + 50
+						-1, units[i].unitData.posY + 180 - 1,
+						GameAssets.bossHpRectRegion.d(),
+						GameAssets.bossHpRectRegion.e());
 				// Fill width scales with hp / maxHp, so hp 30 of 120 draws a quarter bar. A maxHp
 				// of 0 gives NaN or infinity in this float division instead of an exception.
-				spriteBatch.a(GameAssets.warHpRegion, units[i].unitData.x
+				spriteBatch.a(GameAssets.bossHpRegion, units[i].unitData.posX
 						- 64 + 50,
-						units[i].unitData.y + 180,
-						GameAssets.warHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
-						GameAssets.warHpRegion.e());
+						units[i].unitData.posY + 180,
+						GameAssets.bossHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
+						GameAssets.bossHpRegion.e());
 				break;
 			default:
-				spriteBatch.a(GameAssets.warHpRectRegion, units[i].unitData.x - 64 + 50
-						-1, units[i].unitData.y + 130 - 1,
-						GameAssets.warHpRectRegion.d(),
-						GameAssets.warHpRectRegion.e());
-				spriteBatch.a(GameAssets.warHpRegion, units[i].unitData.x
+				spriteBatch.a(GameAssets.bossHpRectRegion, units[i].unitData.posX - 64 + 50
+						-1, units[i].unitData.posY + 130 - 1,
+						GameAssets.bossHpRectRegion.d(),
+						GameAssets.bossHpRectRegion.e());
+				spriteBatch.a(GameAssets.bossHpRegion, units[i].unitData.posX
 						- 64 + 50,
-						units[i].unitData.y + 130,
-						GameAssets.warHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
-						GameAssets.warHpRegion.e());
+						units[i].unitData.posY + 130,
+						GameAssets.bossHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
+						GameAssets.bossHpRegion.e());
 				break;
 			}
 		}
@@ -152,17 +152,17 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	 */
 	public static void updateUnits() {
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-			for (int j = units[i].unitState.shots.b - 1; j >= 0; j--) {
-				units[i].unitState.shots.b(j);
+			for (int j = units[i].unitState.bullets.b - 1; j >= 0; j--) {
+				units[i].unitState.bullets.b(j);
 			}
 			if (units[i].unitState.state == MeldaFenGame.stateOver) {
 				units[i].unitData.setPosition((i + 1) * 60, 9999.0f);
-				units[i].unitData.setAction(0);
+				units[i].unitData.setAnimation(0);
 				units[i].unitState.state = MeldaFenGame.stateMenu;
 			} else {
-				units[i].unitData.setAction(0);
+				units[i].unitData.setAnimation(0);
 				units[i].unitState.state = MeldaFenGame.statePlay;
-				switch (units[i].unitState.config.level) {
+				switch (units[i].unitState.sprite.index) {
 				case 0:
 					units[i].unitData.setPosition(60f, 50f);
 					break;
@@ -178,8 +178,8 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				}
 			}
 			// Runs for both branches, so parked units get their home at the parked position.
-			units[i].unitState.homeX = units[i].unitData.x;
-			units[i].unitState.homeY = units[i].unitData.y / 2;
+			units[i].unitState.homeX = units[i].unitData.posX;
+			units[i].unitState.homeY = units[i].unitData.posY / 2;
 		}
 	}
 
@@ -188,12 +188,12 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 		// Units are scanned in slot order, not by distance. The method returns after the first
 		// match, so at most one shot hits per call.
 		for (int j = 0; j < MainScreen.enemySlots.b; j++) {
-			for (int i = 0; i < StageUnits.getUnit(unitID).unitState.shots.b; i++) {
+			for (int i = 0; i < StageUnits.getUnit(unitID).unitState.bullets.b; i++) {
 				// A shot counts as arrived once its x is at or left of the unit's x.
 				if (units[j].unitState.state != MeldaFenGame.stateOver
-						&& ((com.badlogic.gdx.math.i_2) StageUnits.getUnit(unitID).unitState.shots
-								.a(i)).a - units[j].unitData.x <= 0.0f) {
-					StageUnits.getUnit(unitID).unitState.shots.b(i);
+						&& ((com.badlogic.gdx.math.i_2) StageUnits.getUnit(unitID).unitState.bullets
+								.a(i)).a - units[j].unitData.posX <= 0.0f) {
+					StageUnits.getUnit(unitID).unitState.bullets.b(i);
 					GameScreen.applyTowerEffect(j, unitID);
 					return;
 				}
@@ -211,11 +211,11 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			// Attack needs the unit in range and attackTimer at least 10 / attackSpeed seconds, so
 			// attackSpeed 20 gives 0.5 s. An attackSpeed of 0 gives an infinite threshold, so
 			// there is no attack.
-			if (Math.abs(units[j].unitData.x
-					- StageUnits.getUnit(unitID).unitData.x) <= StageUnits
-					.getUnit(unitID).unitState.range
+			if (Math.abs(units[j].unitData.posX
+					- StageUnits.getUnit(unitID).unitData.posX) <= StageUnits
+					.getUnit(unitID).unitState.kills
 					&& StageUnits.getUnit(unitID).unitState.attackTimer >= 1 / (StageUnits
-							.getUnit(unitID).unitState.attackSpeed / 10.0f)
+							.getUnit(unitID).unitState.scale / 10.0f)
 					&& units[j].unitState.state != MeldaFenGame.stateOver
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.statePause
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.stateHelp) {
@@ -237,9 +237,9 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.stateHelp
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.stateOver
 					&& units[j].unitState.state != MeldaFenGame.stateOver) {
-				if (Math.abs(units[j].unitData.x
-						- StageUnits.getUnit(unitID).unitData.x) <= StageUnits
-						.getUnit(unitID).unitState.range) {
+				if (Math.abs(units[j].unitData.posX
+						- StageUnits.getUnit(unitID).unitData.posX) <= StageUnits
+						.getUnit(unitID).unitState.kills) {
 					StageUnits.setUnitState(unitID,
 							MeldaFenGame.stateMenu);
 					return;
@@ -272,10 +272,10 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 				// The clamp runs before the move, so x can pass screenWidth - 80 by up to
 				// moveSpeed until the next frame.
-				if (units[i].unitData.x >= MeldaFenGame.screenWidth - 80)
-					units[i].unitData.x = MeldaFenGame.screenWidth - 80;
+				if (units[i].unitData.posX >= MeldaFenGame.screenWidth - 80)
+					units[i].unitData.posX = MeldaFenGame.screenWidth - 80;
 				if (units[i].unitState.state == MeldaFenGame.statePlay  && units[i].unitState.state != MeldaFenGame.stateOver && units[i].unitState.state != MeldaFenGame.stateMenu) {
-					units[i].unitData.x += units[i].unitState.moveSpeed;
+					units[i].unitData.posX += units[i].unitState.ammo;
 				}
 			}
 			// Stage selects which LevelMapScreen list gives the count of stage units. Stages other
@@ -305,25 +305,25 @@ for(int i = 0; i < MainScreen.enemySlots.b; i++) {
 if(units[i].unitState.state != MeldaFenGame.stateOver) {
 // An action is set only when it differs from the current index, so the call is not repeated every
 // frame.
-if (units[i].unitState.state ==MeldaFenGame.stateWin && units[i].unitState.attackTimer >= 1 / (units[i].unitState.attackSpeed / 10.0f) && units[i].unitData.getActionIndex() != 2) {
-units[i].unitData.setAction(2);
+if (units[i].unitState.state ==MeldaFenGame.stateWin && units[i].unitState.attackTimer >= 1 / (units[i].unitState.scale / 10.0f) && units[i].unitData.getAnimation() != 2) {
+units[i].unitData.setAnimation(2);
 
 }
 
-if(units[i].unitState.state == MeldaFenGame.statePlay && units[i].unitData.getActionIndex() != 1) {
-units[i].unitData.setAction(1);
+if(units[i].unitState.state == MeldaFenGame.statePlay && units[i].unitData.getAnimation() != 1) {
+units[i].unitData.setAnimation(1);
 }
 
-if(units[i].unitState.state == MeldaFenGame.stateMenu && units[i].unitData.getActionIndex() != 1) {
-units[i].unitData.setAction(1);
+if(units[i].unitState.state == MeldaFenGame.stateMenu && units[i].unitData.getAnimation() != 1) {
+units[i].unitData.setAnimation(1);
 }
 
-if(units[i].unitState.state == MeldaFenGame.statePause && units[i].unitData.getActionIndex() != 0) {
-units[i].unitData.setAction(0);
+if(units[i].unitState.state == MeldaFenGame.statePause && units[i].unitData.getAnimation() != 0) {
+units[i].unitData.setAnimation(0);
 }
 
-if(units[i].unitState.state == MeldaFenGame.stateHelp && units[i].unitData.getActionIndex() != 0) {
-units[i].unitData.setAction(0);
+if(units[i].unitState.state == MeldaFenGame.stateHelp && units[i].unitData.getAnimation() != 0) {
+units[i].unitData.setAnimation(0);
 }
 
 // Keeps dead units at 0 hp, which also cancels any regeneration added to them in the previous
@@ -340,9 +340,9 @@ for(int i = 0; i < MainScreen.enemySlots.b; i++) {
 if(units[i].unitState.hp <= 0.0f) {
 units[i].unitState.hp = 0.0f;
 units[i].unitState.state = MeldaFenGame.stateOver;
-units[i].unitData.x = -9999.0f;
-units[i].unitData.y = 9999.0f;
-units[i].unitData.visible = false;
+units[i].unitData.posX = -9999.0f;
+units[i].unitData.posY = 9999.0f;
+units[i].unitData.q = false;
 units[i].unitState.dead = true;
 }
 if(units[i].unitState.hp >= units[i].unitState.maxHp) {
@@ -409,10 +409,10 @@ units[i].unitState.regenTimer = 0.0f;
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float deltaTime) {
 
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-			units[i].unitData.rotation = 360;
-			units[i].unitData.scale = -1.0f;
-			units[i].unitData.prevX = units[i].unitData.x;
-			units[i].unitData.prevY = units[i].unitData.y;
+			units[i].unitData.z = 360;
+			units[i].unitData.x = -1.0f;
+			units[i].unitData.prevX = units[i].unitData.posX;
+			units[i].unitData.prevY = units[i].unitData.posY;
 		}
 		if (PlayLevel.finished) {
 			if (GameScreen.running == true) {
@@ -424,120 +424,120 @@ units[i].unitState.regenTimer = 0.0f;
 						// Each draw adds 10 to the shot's x, so shot speed follows the render
 						// rate. Shots appear at shot y + frameHeight / 2 + 20, so 40 + 50 + 20 =
 						// 110. Type 15 uses +50, and types without a case draw no shots.
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion0, 
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion0.d(), GameAssets.bulletRegion0.e(), 180);
 						}
 						break;
 					case 5:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion1,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion1.d(), GameAssets.bulletRegion1.e(), 180);
 						}
 						break;
 					case 6:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion2,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion2.d(), GameAssets.bulletRegion2.e(), 180);
 						}
 						break;
 					case 8:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion3,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion3.d(), GameAssets.bulletRegion3.e(), 180);
 						}
 						break;
 					case 10:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion9,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion9.d(), GameAssets.bulletRegion9.e(), 180);
 						}
 						break;
 					case 14:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion5,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion5.d(), GameAssets.bulletRegion5.e(), 180);
 						}
 						break;
 					case 15:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion6,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 50,
 									GameAssets.bulletRegion6.d(), GameAssets.bulletRegion6.e(), 180);
 						}
 						break;
 					case 18:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion3,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion3.d(), GameAssets.bulletRegion3.e(), 180);
 						}
 						break;
 					case 19:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion7,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion7.d(), GameAssets.bulletRegion7.e(), 180);
 						}
 						break;
 					case 22:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion9,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion9.d(), GameAssets.bulletRegion9.e(), 180);
 						}
 						break;
 					case 23:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion8,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion8.d(), GameAssets.bulletRegion8.e(), 180);
 						}
 						break;
 					case 24:
-						for (int j = 0; j < units[i].unitState.shots.b; j++) {
+						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion4,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.shots.a(j)).b
+									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
+									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion4.d(), GameAssets.bulletRegion4.e(), 180);

@@ -32,7 +32,7 @@ public final class LevelScreen extends e_2 {
 	 */
 	public static int lastScore = 0;
 	/**
-	 * Starts true so the reward is added to CardListener.total on the first draw only.
+	 * Starts true so the reward is added to CardListener.money on the first draw only.
 	 */
 	private boolean scoreAwarded = true;
     private int lastUnlocked = 0;
@@ -47,6 +47,8 @@ public final class LevelScreen extends e_2 {
         }
 		backButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, new LevelMenuListener(this));
 		backButton.setPosition(700f, 380f);
+		// The battle's losses are counted first, so the saved grade is the one shown.
+		a(0f);
 		saveProgress();
 	}
 
@@ -54,7 +56,7 @@ public final class LevelScreen extends e_2 {
 		// Stops at 38 because slot i+1 is written. Unlocks are saved only after a win during
 		// firstRun.
 		for (int i = 0; i < 39; i++) {
-			if (LevelMapScreen.levelButtons[i].available && LevelMapScreen.firstRun && levelIndex == 1) {
+			if (LevelMapScreen.levelButtons[i].enabled && LevelMapScreen.firstRun && levelIndex == 1) {
 				LevelMapScreen.levelUnlocked[i+1] = true;
                 MeldaFenGame.saveData.prefs.a ("isfrist6"+i, true);
                 MeldaFenGame.saveData.prefs.a ("isfristlevelopen"+i, LevelMapScreen.levelUnlocked[i+1]);
@@ -109,32 +111,32 @@ public final class LevelScreen extends e_2 {
 		switch (GameScreen.kills) {
 			case 0 :
 				for (int i = 0; i < 40; i++) {
-					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].available) {
-						LevelMapScreen.levelButtons[i].stars = 0;
+					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].enabled) {
+						LevelMapScreen.levelButtons[i].index = 0;
 					}
 				}
                 MeldaFenGame.saveData.saveWorldMapGardes();
 				break;
 			case 1 :
 				for (int i = 0; i < 40; i++) {
-					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].available) {
-						LevelMapScreen.levelButtons[i].stars = 1;
+					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].enabled) {
+						LevelMapScreen.levelButtons[i].index = 1;
 					}
 				}
                 MeldaFenGame.saveData.saveWorldMapGardes();
 				break;
 			case 2 :
 				for (int i = 0; i < 40; i++) {
-					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].available) {
-						LevelMapScreen.levelButtons[i].stars = 2;
+					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].enabled) {
+						LevelMapScreen.levelButtons[i].index = 2;
 					}
 				}
                 MeldaFenGame.saveData.saveWorldMapGardes();
 				break;
 			case 3 :
 				for (int i = 0; i < 40; i++) {
-					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].available) {
-						LevelMapScreen.levelButtons[i].stars = 3;
+					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].enabled) {
+						LevelMapScreen.levelButtons[i].index = 3;
 					}
 				}
                 MeldaFenGame.saveData.saveWorldMapGardes();
@@ -153,44 +155,44 @@ public final class LevelScreen extends e_2 {
         // twice.
         super.a (delta);
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-            if (UnitManager.units[i].state.killed) {
-				UnitManager.units[i].state.killed = false;
+            if (UnitManager.units[i].unitState.dead) {
+				UnitManager.units[i].unitState.dead = false;
 				GameScreen.kills++; 
 			}
 		}
-		// Stage 1 counts kills and arrivals. Stage 2 also turns fired flags into lives. Other
-		// stages count nothing here.
+		// Stage 1 counts the enemies killed in waves one and two. Stage 2 also counts wave three
+		// into lives. Other stages count nothing here.
 		switch (GameScreen.stage) {
 			case 1 : 
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
-					if (StageUnits.reserveUnitsStageOne[i].state.killed) {
-						StageUnits.reserveUnitsStageOne[i].state.killed = false;
+					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
+						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
 						GameScreen.wave++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
-					if (StageUnits.reserveUnitsStageTwo[i].state.arrived) {
-						StageUnits.reserveUnitsStageTwo[i].state.arrived = false;
+					if (StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo) {
+						StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo = false;
 						GameScreen.score++;
 					}
 				}
 				break;
 			case 2 : 
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
-					if (StageUnits.reserveUnitsStageOne[i].state.killed) {
-						StageUnits.reserveUnitsStageOne[i].state.killed = false;
+					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
+						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
 						GameScreen.wave++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
-					if (StageUnits.reserveUnitsStageTwo[i].state.arrived) {
-						StageUnits.reserveUnitsStageTwo[i].state.arrived = false;
+					if (StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo) {
+						StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo = false;
 						GameScreen.score++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
-					if (StageUnits.reserveUnitsStageThree[i].state.fired) {
-						StageUnits.reserveUnitsStageThree[i].state.fired = false;
+					if (StageUnits.reserveUnitsStageThree[i].unitState.deadStageThree) {
+						StageUnits.reserveUnitsStageThree[i].unitState.deadStageThree = false;
 						GameScreen.lives++;
 					}
 				}
@@ -252,12 +254,12 @@ public final class LevelScreen extends e_2 {
 		switch (levelIndex) {
 		case 1 :
 			// The top row shows wave + score + lives combined. The middle row shows kills.
-			scoreBoard.a(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
-			scoreBoard.a(batch, GameScreen.kills, 260, 200);
+			scoreBoard.drawNumber(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
+			scoreBoard.drawNumber(batch, GameScreen.kills, 260, 200);
 			// Every matching index overwrites lastScore, so the last matching level decides the
 			// reward.
 			for (int i = 0; i < 40; i++) {
-				if (LevelMapScreen.levelButtons[i].available && !LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
+				if (LevelMapScreen.levelButtons[i].enabled && !LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
 					// 4 - kills picks a multiplier of 1, 3, 6 or 10 for 3, 2, 1 or 0 kills. At 4
 					// kills nothing is assigned.
 					switch (4 - GameScreen.kills) {
@@ -277,7 +279,7 @@ public final class LevelScreen extends e_2 {
 							break;
 					}
 				}
-				if (LevelMapScreen.levelButtons[i].available && LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
+				if (LevelMapScreen.levelButtons[i].enabled && LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
 					if (LevelMapScreen.levelUnlocked[i]) {
 						// lastUnlocked keeps the highest unlocked level number seen so far in this
 						// loop.
@@ -322,19 +324,19 @@ public final class LevelScreen extends e_2 {
 					}
 				}
 			}
-			scoreBoard.a(batch, lastScore, 260, 100);
+			scoreBoard.drawNumber(batch, lastScore, 260, 100);
 			if (scoreAwarded) {
 				scoreAwarded = false;
 				// Added once per screen, then saveData.initDefaults() is called.
-				CardListener.total += lastScore;
+				CardListener.money += lastScore;
 				MeldaFenGame.saveData.initDefaults();
 			}
 			break;
 		case 2 :
-			scoreBoard.a(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
-			scoreBoard.a(batch, GameScreen.kills, 260, 200);
+			scoreBoard.drawNumber(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
+			scoreBoard.drawNumber(batch, GameScreen.kills, 260, 200);
 			// A loss always shows a reward of 0.
-			scoreBoard.a(batch, 0L, 260, 100);
+			scoreBoard.drawNumber(batch, 0L, 260, 100);
 			break;
 		}
 

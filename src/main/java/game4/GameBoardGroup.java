@@ -134,7 +134,7 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 	}
 
 	/**
-	 * Coins are drawn at (582, 408), just right of pointsLabelRegion at (570, 398) in
+	 * Coins are drawn at (582, 408), just right of dianRectRegion at (570, 398) in
 	 * BackgroundActor.
 	 */
 	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha)

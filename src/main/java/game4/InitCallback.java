@@ -14,6 +14,6 @@ final class InitCallback implements p
 	public final void a()
 	{
 		// Builds a new BillingCallback on every call.
-		cn.telvebex.gamebilling.e.h_2.a(new BillingCallback(this));
+		cn.telvebex.gamebilling.manager.h_2.a(new BillingCallback(this));
 	}
 }

@@ -2,6 +2,7 @@ package game4;
 
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.TouchListener;
 import MeldaFen.com.SaveData;
 import mainmenu.MenuPanel;
 

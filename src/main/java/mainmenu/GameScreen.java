@@ -67,8 +67,8 @@ public final class GameScreen implements e_2 {
             int id=saveData.getSavedBuyId(i);
             // Every saved id gets a new UnitHolder, which is appended to the shared
             // MainScreen.playerSlots.
-            UnitHolder holder=new UnitHolder(savedGames.getEnemy(id).data);
-            holder.state=new UnitState(savedGames.getEnemy(id));
+            UnitHolder holder=new UnitHolder(savedGames.getEnemy(id).unitData);
+            holder.unitState=new UnitState(savedGames.getEnemy(id));
             MainScreen.playerSlots.a(holder);
         }
     }

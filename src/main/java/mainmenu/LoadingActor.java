@@ -32,11 +32,11 @@ public final class LoadingActor extends e_2 {
     public void a(float delta) {
         super.a(delta);
         progressBar.update(delta);
-        // With 10 frames this becomes true at frame 9. setAction(1) then repeats on every later
+        // With 10 frames this becomes true at frame 9. setAnimation(1) then repeats on every later
         // update.
         if (progressBar.getFrame()>=progressBar.getFrameCount()-1){
             loaded=true;
-            progressBar.setAction(1);
+            progressBar.setAnimation(1);
         }
 
         // This runs every frame, so a change to unlimitedLives takes effect on the next update.

@@ -30,17 +30,17 @@ public final class MenuPanel extends e_2 {
                 false,new ShowItemButton(this));
         // itemButton, storeButton and buyButton all end at x 650. They sit at y 180, 100 and 20,
         // so they are spaced 80 apart.
-        itemButton.setPosition(650-itemButton.width,320-140);
+        itemButton.setPosition(650-itemButton.getImage().d(),320-140);
         storeButton=new TouchButton(GameAssets.aboutRegion1,GameAssets.aboutRegion2,
                 false,new ShowStoreButton(this));
-        storeButton.setPosition(650-storeButton.width,320-220);
+        storeButton.setPosition(650-storeButton.getImage().d(),320-220);
         buyButton=new TouchButton(GameAssets.exitRegion1,GameAssets.exitRegion2,
                 false,new BuyButton(this));
-        buyButton.setPosition(650-buyButton.width,320-300);
+        buyButton.setPosition(650-buyButton.getImage().d(),320-300);
         modeButton=new TouchButton(GameAssets.menuMusicRegion1,GameAssets.menuMusicRegion2,
                 false,new ToggleModeButton(this));
         // The top of modeButton sits 80 below y 480. For example, a height of 60 puts it at y 340.
-        modeButton.setPosition(20,480-modeButton.height-80);
+        modeButton.setPosition(20,480-modeButton.getImage().e()-80);
         siteButton=new TouchButton(GameAssets.moreRegion1,GameAssets.moreRegion2,
                 false,new OpenSiteButton(this));
         siteButton.setPosition(0,120);

@@ -4,7 +4,6 @@ import MeldaFen.com.GameAssets;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchListener;
 
-import help.HelpScreen;
 
 final class ShowItemButton extends TouchListener{
     private MenuPanel owner;
@@ -17,7 +16,7 @@ final class ShowItemButton extends TouchListener{
     public void onPress(float x, float y) {
         // Waits for LoadingActor.loaded, then switches to a new HelpScreen.
         if(LoadingActor.loaded) {
-            MeldaFenGame.game.a(new HelpScreen());
+            MeldaFenGame.game.a(new game.boot.GameScreen());
         }
     }
 

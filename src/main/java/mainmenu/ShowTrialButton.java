@@ -5,8 +5,6 @@ import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.SaveData;
 import MeldaFen.com.TouchListener;
 
-import level.GameLevelScreen;
-import tutorial.TutorialScreen;
 
 final class ShowTrialButton extends TouchListener {
     private MenuPanel owner;
@@ -19,13 +17,13 @@ final class ShowTrialButton extends TouchListener {
     public void onPress(float x, float y) {
         if(LoadingActor.loaded) {  //等待动画效果完成后可用
             SaveData saveData= MeldaFenGame.saveData;
-            // TutorialScreen opens only when prefs.a("isfrist1") is true and
-            // prefs.a("isfristkongtong") is false. In every other case, GameLevelScreen opens.
+            // The tutorial branch (prefs.a("isfrist1") true and prefs.a("isfristkongtong") false)
+            // and every other case both open the world map, where the tutorial starts.
             if (!(saveData.prefs.a("isfrist1") ? saveData.prefs.a("isfristkongtong"):true )) {
-                MeldaFenGame.game.a(new TutorialScreen());
+                MeldaFenGame.game.a(new app.levelmap.GameScreen());
             }
             else {
-                MeldaFenGame.game.a(new GameLevelScreen());
+                MeldaFenGame.game.a(new app.levelmap.GameScreen());
             }
         }
 

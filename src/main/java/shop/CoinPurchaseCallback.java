@@ -16,7 +16,7 @@ final class CoinPurchaseCallback implements n_2
 	public final void b()
 	{
 		// 更新金币
-		CardListener.coins += 40000;
+		CardListener.money += 40000;
 		MeldaFenGame.saveData.initDefaults();
 
 	}

@@ -1,7 +1,5 @@
 package shop;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import com.badlogic.gdx.e_2;
 import com.badlogic.gdx.k_2;
 import com.badlogic.gdx.b.a.a_2;
@@ -35,7 +33,7 @@ public final class SkillShopScreen implements e_2
 	@Override
 	public final void a(float delta)
 	{
-		k_2.f.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		k_2.f.glClear(16384);
 		// 推进并绘制舞台
 		stage.a(delta);
 		stage.a();

@@ -24,8 +24,8 @@ final class SkillSlotTwoPurchaseCallback implements n_2
 	{
 		CardListener.skillSlotTwoUnlocked = true;
 		SaveData saveData = MeldaFenGame.saveData;
-		saveData.preferences.a("isfrist1200", true);
-		saveData.preferences.a("isactionskilltree", CardListener.skillSlotTwoUnlocked);
+		saveData.prefs.a("isfrist1200", true);
+		saveData.prefs.a("isactionskilltree", CardListener.skillSlotTwoUnlocked);
 	}
 
 	@Override

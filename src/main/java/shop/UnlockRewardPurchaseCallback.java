@@ -24,8 +24,8 @@ final class UnlockRewardPurchaseCallback implements n_2
 	{
 		CardListener.unlockRewardOpened = true;
 		SaveData saveData = MeldaFenGame.saveData;
-		saveData.preferences.a("isfrist1210", true);
-		saveData.preferences.a("isactiongivelevel", CardListener.unlockRewardOpened);
+		saveData.prefs.a("isfrist1210", true);
+		saveData.prefs.a("isactiongivelevel", CardListener.unlockRewardOpened);
 	}
 
 	@Override

@@ -127,7 +127,7 @@ public final class GameAssets {
 	private static k_2 upgradeTipRegion = null;		//升级提示
 	public static k_2 buyOkRegion = null;		//购买成功提示
 	public static k_2 fullLevelRegion = null;	//满级
-	public static k_2 drawNoBeginRegion = null;
+	public static k_2 noticeRegion = null;
 	public static k_2 skillFullRegion = null;		//技能满级
 	
 	private static b_2 shopAtlas = null;		//商店图集
@@ -144,7 +144,7 @@ public final class GameAssets {
 	public static k_2 shopZuoziRegion = null;
 	public static k_2 shopZiRegion = null;		//商店字样
 	public static k_2 shopAttrRegion = null;	//属性字样
-	public static k_2 shopFrameRegion = null;	//商店框
+	public static k_2 slotFrameRegion = null;	//商店框
 	public static k_2 shopNumRegion = null;		//商店数字
 	private static k_2 levelUpActionRegion = null;	//升级动画
 	public static TileSetData levelUpActionSprite = null;	//升级动画精灵
@@ -184,8 +184,8 @@ public final class GameAssets {
 	public static k_2 teamNumRegion1 = null;	//数字1
 	public static k_2 teamLvNumRegion = null;	//等级
 	private static k_2 teamSelectRegion = null;		//队伍选择精灵
-	private static k_2 teamFrameRegion = null;		//队伍选择头像框
-	private static k_2 teamLevelRegion = null;		//等级
+	public static k_2 teamFrameRegion = null;		//队伍选择头像框
+	public static k_2 teamLevelRegion = null;		//等级
 	/**
 	 * Filled with keys "tou0" to "tou26" from the team atlas. That overlaps the names used for
 	 * teamIconRegions.
@@ -264,8 +264,8 @@ public final class GameAssets {
 	public static k_2 picJinQianRegion = null;	//金钱图片
 	public static k_2 picMoFaRegion = null;		//魔法图片
 	public static k_2 picShengMingRegion = null;	//生命图片
-	public static k_2 geniusDiRegion = null;	//天赋的底
-	public static k_2 geniusTiaoRegion = null;
+	public static k_2 iconFrameRegion = null;	//天赋的底
+	public static k_2 skillHeaderRegion = null;
 	public static k_2 lv1Region = null;			//等级1
 	public static k_2 lv1zRegion = null;		//增加的值1
 	public static k_2 lv2Region = null;			//等级2
@@ -348,8 +348,8 @@ public final class GameAssets {
 	public static TileSetData longAspxSprite = null;	//远战精灵
 	private static k_2 nearAspxRegion = null;	//近战
 	private static TileSetData nearAspxSprite = null;	//近战精灵
-	public static k_2 warHpRegion = null;		//血条
-	public static k_2 warHpRectRegion = null;	//血条边框
+	public static k_2 bossHpRegion = null;		//血条
+	public static k_2 bossHpRectRegion = null;	//血条边框
 	
 	private static b_2 winOrLoseAtlas = null;		//胜利或失败集合
 	public static k_2 winLoseRegionA = null;		//评分A
@@ -492,7 +492,7 @@ public final class GameAssets {
         upgradeTipRegion = worldMapAtlas.a("shengjitishizi");
         buyOkRegion = worldMapAtlas.a("buyokzi");
         fullLevelRegion = worldMapAtlas.a("fulllevel");
-        drawNoBeginRegion = worldMapAtlas.a("drawnobegain");
+        noticeRegion = worldMapAtlas.a("drawnobegain");
         skillFullRegion = worldMapAtlas.a("skillfull");
         
         //加载商店界面
@@ -512,7 +512,7 @@ public final class GameAssets {
         shopAttrRegion = shopAtlas.a("shuxingzi");
         // "kuang" is reused as a key in the teaching, shop and handbook atlases, each returning
         // that atlas's own frame.
-        shopFrameRegion = shopAtlas.a("kuang");
+        slotFrameRegion = shopAtlas.a("kuang");
         shopNumRegion = shopAtlas.a("shopnum");
         levelUpActionRegion = shopAtlas.a("levelupacion");
         // Pairs a region from the shop atlas with a sprite file under the teamscene folder. The
@@ -633,8 +633,8 @@ public final class GameAssets {
         picJinQianRegion = geniusAtlas.a("picjinqian");
         picMoFaRegion = geniusAtlas.a("picmofa");
         picShengMingRegion = geniusAtlas.a("picshengming");
-        geniusDiRegion = geniusAtlas.a("geniusdi");
-        geniusTiaoRegion = geniusAtlas.a("geniustiao");
+        iconFrameRegion = geniusAtlas.a("geniusdi");
+        skillHeaderRegion = geniusAtlas.a("geniustiao");
         lv1Region = geniusAtlas.a("lv1");
         lv1zRegion = geniusAtlas.a("lv1z");
         lv2Region = geniusAtlas.a("lv2");
@@ -758,8 +758,8 @@ public final class GameAssets {
         longAspxSprite =TileSetData.load("war/longAspx.sprite", new TileEntry(longAspxRegion, (byte) 0));
         nearAspxRegion = warAtlas.a("nearAspx");
         nearAspxSprite =TileSetData.load("war/nearAspx.sprite", new TileEntry(nearAspxRegion, (byte) 0));
-        warHpRegion = warAtlas.a("hp");
-        warHpRectRegion = warAtlas.a("hprect");
+        bossHpRegion = warAtlas.a("hp");
+        bossHpRectRegion = warAtlas.a("hprect");
         
         //胜利或失败界面图片
         winOrLoseAtlas = new b_2(e.b("winorlose/pack"));

@@ -21,7 +21,7 @@ public class MeldaFenActivity extends AndroidApplication
     // this activity.
     instance = this;
     getWindow().setFlags(128, 128);
-    cn.telvebex.gamebilling.e.h_2.b(this);
+    cn.telvebex.gamebilling.manager.h_2.b(this);
     listView = new ListView(this);
     a(new MeldaFenGame());
   }
@@ -38,5 +38,6 @@ public class MeldaFenActivity extends AndroidApplication
   @Override
   public final void c()
   {
+    finish();
   }
 }

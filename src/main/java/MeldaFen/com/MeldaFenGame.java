@@ -49,7 +49,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
    */
   public static void releaseGameData()
   {
-    CardListener.cards.c();
+    CardListener.boxes.c();
     for (int i = 0; i < MainScreen.playerSlots.b; i++)
     {
       LevelMenu.saveBuyRecord(((UnitHolder)MainScreen.playerSlots.a(i)).unitState.level);
@@ -96,8 +96,11 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
         }
         this.screen = new CardListener();
         saveData = new SaveData();
+        // The two bought items are saved by their purchase callbacks and read back here.
+        CardListener.skillSlotTwoUnlocked = saveData.prefs.a("isactionskilltree");
+        CardListener.unlockRewardOpened = saveData.prefs.a("isactiongivelevel");
         // unlimitedLives copies the result of h_2.w().
-        if (cn.telvebex.gamebilling.e.h_2.w())
+        if (cn.telvebex.gamebilling.manager.h_2.w())
         {
           MenuPanel.unlimitedLives = true;
         }

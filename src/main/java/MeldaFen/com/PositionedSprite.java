@@ -18,4 +18,19 @@ public final class PositionedSprite extends AnimatedSprite
     this.posX = x;
     this.posY = y;
   }
+
+  public final float getY()
+  {
+    return this.posY;
+  }
+
+  /** The position before the last battle draw. */
+  public float prevX;
+  public float prevY;
+
+  /** A dead unit is hidden. */
+  public final void setDead(boolean dead)
+  {
+    this.q = !dead;
+  }
 }

@@ -113,7 +113,7 @@ public final class SaveData
       // This is string concatenation, not addition: i=0 gives "isfrist01100" and i=39 gives
       // "isfrist391100".
       this.prefs.a("isfrist" + i + 1100, true);
-      this.prefs.a("worldmapgarde" + i, LevelMapScreen.levelButtons[i].grade);
+      this.prefs.a("worldmapgarde" + i, LevelMapScreen.levelButtons[i].index);
     }
   }
 }

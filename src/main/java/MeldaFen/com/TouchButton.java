@@ -13,6 +13,9 @@ public final class TouchButton extends com.badlogic.gdx.b.a.e_2
   public TouchListener listener;
   public float posX;
   public float posY;
+  /** The spot a dragged unit button snaps back to. */
+  public float anchorX;
+  public float anchorY;
   private com.badlogic.gdx.graphics.g2d.k_2 pressedImage = null;
   private boolean pressed = false;
   public int tag;

@@ -6,7 +6,7 @@ import game.ui.UnitStats;
 
 /**
  * A mutable record. The default constructor leaves numbers at zero, flags false and references
- * null.
+ * null, except the bullets list, which every record gets empty.
  */
 public final class UnitState
 {
@@ -26,8 +26,8 @@ public final class UnitState
   public float delay;
   public float speed;
   public boolean dirty;
-  public float originX;
-  public float originY;
+  public float homeX;
+  public float homeY;
   public int exp;
   public boolean flipped;
   public boolean hovered;
@@ -51,6 +51,27 @@ public final class UnitState
   public int type;
   public boolean visible;
   public float timer;
+  // Battle state, set and read by the game2 battle classes.
+  public float hp;
+  public int state;
+  public float cooldown;
+  public boolean primaryPending;
+  public boolean secondaryPending;
+  public float attackTimer;
+  public float pauseTimer;
+  public float helpTimer;
+  public float stunTimer;
+  public float regenTimer;
+  public float aliveTime;
+  public float armor;
+  public float baseArmor;
+  public float duration;
+  public float defaultDuration;
+  public boolean dead;
+  public boolean deadStageOne;
+  public boolean deadStageTwo;
+  public boolean deadStageThree;
+  public ac<com.badlogic.gdx.math.i_2> bullets = new ac<com.badlogic.gdx.math.i_2>();
 
   public UnitState()
   {
@@ -99,8 +120,8 @@ public final class UnitState
     this.row = unit.unitState.row;
     this.col = unit.unitState.col;
     this.image = unit.unitState.image;
-    this.originX = unit.unitState.originX;
-    this.originY = unit.unitState.originY;
+    this.homeX = unit.unitState.homeX;
+    this.homeY = unit.unitState.homeY;
     this.numberView = unit.unitState.numberView;
     this.shadowImage = unit.unitState.shadowImage;
     this.badgeView = unit.unitState.badgeView;

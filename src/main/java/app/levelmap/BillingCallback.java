@@ -2,7 +2,7 @@ package app.levelmap;
 
 import MeldaFen.com.MeldaFenGame;
 
-final class BillingCallback implements cn.telvebex.gamebilling.e.m_2 {
+final class BillingCallback implements cn.telvebex.gamebilling.manager.m_2 {
 	private GameStartListener game;
 	BillingCallback(GameStartListener game) {
 		this.game = game;

@@ -9,6 +9,6 @@ final class GameStartListener implements com.badlogic.gdx.p {
     @Override
     public final void a() {
         // Passes h_2.a a BillingCallback that holds this listener.
-        cn.telvebex.gamebilling.e.h_2.a(new BillingCallback(this));
+        cn.telvebex.gamebilling.manager.h_2.a(new BillingCallback(this));
     }
 }

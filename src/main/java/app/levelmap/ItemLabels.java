@@ -41,23 +41,23 @@ public final class ItemLabels extends com.badlogic.gdx.b.a.e_2
             // Index 9 is label 10, the first two-digit one, so it and every later label sit at x +
             // 3 instead of x + 18. y is always + 22.
             if (i >= 9)
-                normalLabels.a(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].x + 3, (int) LevelMapScreen.levelButtons[i].y + 22);
+                normalLabels.drawNumber(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].posX + 3, (int) LevelMapScreen.levelButtons[i].posY + 22);
 
             else
-                normalLabels.a(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].x + 18, (int) LevelMapScreen.levelButtons[i].y + 22);
+                normalLabels.drawNumber(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].posX + 18, (int) LevelMapScreen.levelButtons[i].posY + 22);
 
         }
 
         // Locked labels are drawn after the normal ones and at the same spot, so they cover them
         // wherever levelUnlocked is false.
         for (int i = 0; i < 40; i++)
-            if (!MeldaFenGame.levelUnlocked[i])
+            if (!LevelMapScreen.levelUnlocked[i])
 
                 if (i >= 9)
-                    lockedLabels.a(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].x + 3, (int) LevelMapScreen.levelButtons[i].y + 22);
+                    lockedLabels.drawNumber(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].posX + 3, (int) LevelMapScreen.levelButtons[i].posY + 22);
 
                 else
-                    lockedLabels.a(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].x + 18, (int) LevelMapScreen.levelButtons[i].y + 22);
+                    lockedLabels.drawNumber(spriteBatch, i + 1, (int) LevelMapScreen.levelButtons[i].posX + 18, (int) LevelMapScreen.levelButtons[i].posY + 22);
 
     }
 }

@@ -6,7 +6,7 @@ import game2.StageUnits;
 import game2.UnitManager;
 import MeldaFen.com.MeldaFenGame;
 
-final class PurchaseCallback implements cn.telvebex.gamebilling.e.n_2 {
+final class PurchaseCallback implements cn.telvebex.gamebilling.manager.n_2 {
     private TutorialAdvancer owner;
     PurchaseCallback(TutorialAdvancer owner) {
         this.owner = owner;
@@ -26,7 +26,7 @@ final class PurchaseCallback implements cn.telvebex.gamebilling.e.n_2 {
         LevelMapScreen.selectLevel(2);
         UnitManager.reset();
         StageUnits.loadStageOne();
-        cn.telvebex.gamebilling.e.h_2.b("000");
+        cn.telvebex.gamebilling.manager.h_2.b("000");
         MeldaFenGame.game.a(new GameScreen(2));
     }
 

@@ -19,7 +19,7 @@ public final class StatusHud extends com.badlogic.gdx.b.a.e_2
         // Create the number drawer.
         StatusHud.counterDrawer = new NumberDrawer
                 (
-                        GameAssets.moneyNumRegion
+                        GameAssets.goldNumRegion
                 );
 
         // Retrive the values from the data model.
@@ -61,9 +61,9 @@ public final class StatusHud extends com.badlogic.gdx.b.a.e_2
     public final void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float alpha)
     {
         spriteBatch.a(0.5F, 0.5F, 0.5F, 0.5F);
-        spriteBatch.a(GameAssets.backgroundRegion, 0.0F, 0.0F);
+        spriteBatch.a(GameAssets.mapRegion1, 0.0F, 0.0F);
         spriteBatch.a(1.0F, 1.0F, 1.0F, 1.0F);
         spriteBatch.a(GameAssets.worldMapRectRegion, 0.0F, 0.0F);
-        counterDrawer.a(spriteBatch, CardListener.money, 0x17c, 22);
+        counterDrawer.drawNumber(spriteBatch, CardListener.money, 0x17c, 22);
     }
 }

@@ -15,7 +15,7 @@ import game2.UnitManager;
 final class TutorialAdvancer extends MeldaFen.com.TouchListener
 {
 
-    private final LevelMapScreen stage;
+    final LevelMapScreen stage;
     private final int stepIndex;
     /**
      * stepIndex picks the switch case in onPress, and only 0 to 39 have a case. It is set once and
@@ -46,7 +46,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
 
             // With no enemy slots left the stage is not started. TimedHint.visible is raised
             // instead, and TimedHint clears it once two seconds of frame time have built up.
-            if (MainScreen.status.enemySlotCount <= 0) {
+            if (MainScreen.enemySlots.b <= 0) {
                 TimedHint.visible = true;
             } else {
                 // These two static flags are set before the switch. They still change when
@@ -107,9 +107,9 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                             // returns false, the purchase call is made with a PurchaseCallback
                             // wrapping this listener, and nothing is loaded here. The stage loads
                             // only on the true branch.
-                            if(!cn.telvebex.gamebilling.e.h_2.a("000"))
+                            if(!cn.telvebex.gamebilling.manager.h_2.a("000"))
                             {
-                                cn.telvebex.gamebilling.e.h_2.a(false, "000", new PurchaseCallback(this));
+                                cn.telvebex.gamebilling.manager.h_2.a(false, "000", new PurchaseCallback(this));
                             }
                             else {
                                 // Same rows the two-row pattern gives for step 2: rows 4 and 5.

@@ -14,8 +14,8 @@ public final class WorldMapLayer extends com.badlogic.gdx.b.a.e_2 {
     	// "worldmapgarde3".
     	for (int i=0; i<40; i++) {
 			// grade is only stored for levels that have been played
-			if (MeldaFenGame.saveData.preferences.a("isfrist" + level + "1100")) {
-				LevelMapScreen.levelButtons[i].index = MeldaFenGame.saveData.preferences.b("worldmapgarde" + level);
+			if (MeldaFenGame.saveData.prefs.a("isfrist" + level + "1100")) {
+				LevelMapScreen.levelButtons[i].index = MeldaFenGame.saveData.prefs.b("worldmapgarde" + level);
 			} else {
 				// -1 marks an unplayed level and matches no case below.
 				LevelMapScreen.levelButtons[i].index = -1;

@@ -11,12 +11,12 @@ final class ButtonListener extends TouchListener {
 	}
 
 	@Override
-	public final void onClick(float worldX, float worldY) {
+	public final void onPress(float worldX, float worldY) {
 		// Each click builds a new mainmenu.GameScreen and passes it to MeldaFenGame.game.a.
 		MeldaFenGame.game.a(new mainmenu.GameScreen());
 	}
 
 	@Override
-	public final void onPress(float f, float f2) {
+	public final void onDrag(float f, float f2) {
 	}
 }

@@ -3,10 +3,9 @@ package game.boot;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchButton;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.b.a.e_2;
 
-public final class CycleActor extends Actor {
+public final class CycleActor extends e_2 {
 	private int frame = 0;
 	TouchButton button = new TouchButton(
 			GameAssets.backRegion1, GameAssets.backRegion2, false,
@@ -18,7 +17,7 @@ public final class CycleActor extends Actor {
 
 	// Each touch advances to the next of the three help pages.
 	@Override
-	public final Actor hit(float x, float y) {
+	public final e_2 a(float x, float y) {
 		// frame wraps from 2 back to 0, so it always stays in 0..2. Returning null reports no hit
 		// actor.
 		this.frame += 1;
@@ -29,17 +28,17 @@ public final class CycleActor extends Actor {
 	}
 
 	@Override
-	public final void draw(SpriteBatch batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
 		// There is no default branch, so a frame outside 0..2 would draw nothing.
 		switch (this.frame) {
 		case 0:
-			batch.draw(GameAssets.helpRegion1, 0.0F, 0.0F);
+			batch.a(GameAssets.helpRegion1, 0.0F, 0.0F);
 			break;
 		case 1:
-			batch.draw(GameAssets.helpRegion2, 0.0F, 0.0F);
+			batch.a(GameAssets.helpRegion2, 0.0F, 0.0F);
 			break;
 		case 2:
-			batch.draw(GameAssets.helpRegion3, 0.0F, 0.0F);
+			batch.a(GameAssets.helpRegion3, 0.0F, 0.0F);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import MeldaFen.com.MeldaFenGame;
 
 import cn.telvebex.gamebilling.manager.m_2;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.k_2;
 
 final class ExitListener implements m_2 {
 	private ExitTask owner;
@@ -14,12 +14,12 @@ final class ExitListener implements m_2 {
 	}
 
 	/**
-	 * Game data is released before Gdx.app.c() is called, and that order is kept.
+	 * Game data is released before k_2.a.c() is called, and that order is kept.
 	 */
 	@Override
 	public final void a() {
 		MeldaFenGame.releaseGameData();
-		Gdx.app.c();
+		k_2.a.c();
 	}
 
 	@Override

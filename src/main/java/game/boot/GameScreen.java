@@ -1,15 +1,15 @@
 package game.boot;
 
-import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.k_2;
 import com.badlogic.gdx.e_2;
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.b.a.a_2;
 
 public final class GameScreen implements e_2 {
 	private CycleActor cycleActor = null;
 	private a_2 stage = new a_2(false);
 
 	public GameScreen() {
-		Gdx.d.a();
+		k_2.d.a();
 		// The ExitTask is given to the stage before any actor is added.
 		this.stage.a(new ExitTask(this));
 
@@ -17,7 +17,7 @@ public final class GameScreen implements e_2 {
 		this.stage.a(this.cycleActor);
 		this.stage.a(this.cycleActor.button);
 
-		Gdx.d.a(this.stage);
+		k_2.d.a(this.stage);
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public final class GameScreen implements e_2 {
 	@Override
 	public final void a(float dt) {
 		// 16384 is GL_COLOR_BUFFER_BIT
-		Gdx.f.glClear(16384);
+		k_2.f.glClear(16384);
 
 		// After the clear, the stage is first given dt and then a() is called.
 		this.stage.a(dt);

@@ -11,6 +11,6 @@ final class BillingListener implements com.badlogic.gdx.p {
 	@Override
 	public void a() {
 		// Each call hands the gamebilling code a new PurchaseCallback for this listener.
-		cn.telvebex.gamebilling.e.h_2.a(new PurchaseCallback(this));
+		cn.telvebex.gamebilling.manager.h_2.a(new PurchaseCallback(this));
 	}
 }

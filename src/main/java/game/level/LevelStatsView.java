@@ -42,11 +42,11 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 
 		// setup unit display
 		for (int i = 0; i < 9; i++) {			
-			units[i] = new UnitHolder(enemyManager.getEnemy(i*15).actor);			
+			units[i] = new UnitHolder(enemyManager.getEnemy(i*15).unitData);			
 			units[i].unitState = new UnitState(enemyManager.getEnemy(i*15));			
-			units[i].unitData.a(1);
+			units[i].unitData.setAnimation(1);
 			// All units start at 9999, 9999; on each draw only the selected unit gets 565, 150.
-			units[i].unitData.b(9999, 9999);
+			units[i].unitData.setPosition(9999, 9999);
 		}
 
 		// setup money
@@ -63,7 +63,7 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 		super.a(delta);
 
 		for (int i = 0; i < 9; i++) {
-			units[i].unitData.b(com.badlogic.gdx.k_2.b.e());
+			units[i].unitData.update(com.badlogic.gdx.k_2.b.e());
 		}
 	}
 
@@ -71,18 +71,18 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 
 		batch.a(0.5f, 0.5f, 0.5f, 0.5f);
-		batch.a(GameAssets.dimOverlayRegion,0,0);
+		batch.a(GameAssets.mapRegion1,0,0);
 		batch.a(1, 1, 1, 1);
 
-		batch.a(GameAssets.menuBackgroundRegion, 0, 0);
-		batch.a(GameAssets.unitFrameRegion, 495, 106);
-		batch.a(GameAssets.unitNameFrameRegion, 404, 296);
-		batch.a(GameAssets.moneyBarRegion, 438, 16);
-		batch.a(GameAssets.moneyIconRegion, 376, 12);
-		batch.a(GameAssets.rightStatsRegion, 665, 120);
-		batch.a(GameAssets.leftStatsRegion, 400, 120);
-		batch.a(GameAssets.titleRegion, 275, 410);
-		batch.a(GameAssets.unitInfoRegion, 440, 330);
+		batch.a(GameAssets.shopRectRegion, 0, 0);
+		batch.a(GameAssets.teamFrameRegion, 495, 106);
+		batch.a(GameAssets.teamLevelRegion, 404, 296);
+		batch.a(GameAssets.shopIconRectRegion, 438, 16);
+		batch.a(GameAssets.shopLineRegion, 376, 12);
+		batch.a(GameAssets.shopYouziRegion, 665, 120);
+		batch.a(GameAssets.shopZuoziRegion, 400, 120);
+		batch.a(GameAssets.shopZiRegion, 275, 410);
+		batch.a(GameAssets.shopAttrRegion, 440, 330);
 
 
 		
@@ -104,34 +104,34 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 			// Relies on a single enabled button; two enabled buttons would draw their units and
 			// stats over each other.
 			if (LevelMenu.levelButtons[i].enabled) {
-				units[i].unitData.b(565, 150);
+				units[i].unitData.setPosition(565, 150);
 				// The index steps by 3, so level 8 uses teamNumberRegions[24].
 				batch.a(GameAssets.teamNumberRegions[i*3], 450, 300);
 			}
 			else {
-				units[i].unitData.b(9999, 9999);
+				units[i].unitData.setPosition(9999, 9999);
 			}
 		}
 		for (int i = 0; i < 9; i++) {
 			if (LevelMenu.levelButtons[i].enabled) {
 				statDrawer.drawNumber(batch, (long)units[i].unitState.defense, 450, 257);
 				statDrawer.drawNumber(batch, (long)units[i].unitState.scale, 725, 257);
-				statDrawer.drawDigit(batch, units[i].unitState.gold, 450, 189);
+				statDrawer.drawNumber(batch, units[i].unitState.gold, 450, 189);
 				// A kills value of exactly 100 is shown as 0.
 				if (units[i].unitState.kills == 100) {
 					statDrawer.drawNumber(batch, 0, 725, 189);
 				}
 				else {
-					statDrawer.drawDigit(batch, units[i].unitState.kills, 725, 189);
+					statDrawer.drawNumber(batch, units[i].unitState.kills, 725, 189);
 				}
-				statDrawer.drawDigit(batch, units[i].unitState.cost, 450, 125);
-				statDrawer.drawDigit(batch, units[i].unitState.ammo, 725, 125);
+				statDrawer.drawNumber(batch, units[i].unitState.cost, 450, 125);
+				statDrawer.drawNumber(batch, units[i].unitState.ammo, 725, 125);
 			}
 		}
-		moneyDrawer.drawDigit(batch, CardListener.money, 530, 22);
+		moneyDrawer.drawNumber(batch, CardListener.money, 530, 22);
 
 		// Fixed at 500 for every slot and placed 35 right of its frame. The amount actually
-		// charged comes from stats.price.
+		// charged comes from unitState.col.
 		costDrawer.drawNumber(batch, 500L, 110, 280);
 		costDrawer.drawNumber(batch, 500L, 210, 280);
 		costDrawer.drawNumber(batch, 500L, 310, 280);

@@ -2,7 +2,7 @@ package game.level;
 
 import MeldaFen.com.MeldaFenGame;
 
-final class PurchaseCallback implements cn.telvebex.gamebilling.e.m_2 {
+final class PurchaseCallback implements cn.telvebex.gamebilling.manager.m_2 {
 	
 	private BillingListener owner = null;
 	

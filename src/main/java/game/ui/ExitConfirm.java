@@ -1,6 +1,6 @@
 package game.ui;
 
-final class ExitConfirm implements cn.telvebex.gamebilling.e.m_2 {
+final class ExitConfirm implements cn.telvebex.gamebilling.manager.m_2 {
     private ExitListener exitScreen = null;
 
     ExitConfirm(ExitListener exitScreen) {

@@ -12,6 +12,6 @@ final class ExitListener implements com.badlogic.gdx.p {
      */
     @Override
     public final void a() {
-        cn.telvebex.gamebilling.e.h_2.a(new ExitConfirm(this));
+        cn.telvebex.gamebilling.manager.h_2.a(new ExitConfirm(this));
     }
 }

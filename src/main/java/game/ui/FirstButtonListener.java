@@ -3,7 +3,6 @@ package game.ui;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchListener;
-import board.MainGameScreen;
 import mainmenu.MenuPanel;
 
 final class FirstButtonListener extends TouchListener {
@@ -20,7 +19,7 @@ final class FirstButtonListener extends TouchListener {
 		// Only acts while both levelUnlocked[4] and levelUnlocked[5] are clear; otherwise the
 		// press is ignored.
 		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5])
-			MeldaFenGame.game.a(new MainGameScreen());
+			MeldaFenGame.game.a(new game4.MainScreen());
 
 	}
 

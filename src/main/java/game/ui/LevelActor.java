@@ -22,14 +22,14 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
         // Levels 8 to 10 are locked again unless the save has the extra levels; flags are only
         // cleared here, never set.
         while (levelIndex < 11) {
-            if (!MeldaFenGame.saveData.hasUnlockedExtraLevels())
+            if (!MeldaFenGame.saveData.isGuideStep2Done())
                 MeldaFenGame.levelUnlocked[levelIndex] = false;
             levelIndex++;
         }
         levelIndex = 11;
         // Runs once, for level 11, gated by the bonus-level save flag.
         while (levelIndex < 12) {
-            if (!MeldaFenGame.saveData.hasUnlockedBonusLevel())
+            if (!MeldaFenGame.saveData.isGuideStep3Done())
                 MeldaFenGame.levelUnlocked[11] = false;
             levelIndex++;
         }
@@ -62,14 +62,14 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
         batch.a(GameAssets.shopRectRegion, 0.0F, 0.0F);
         batch.a(GameAssets.juntuanZiRegion, 280.0F, 415.0F);
         batch.a(GameAssets.team1234Region, 80.0F, 230.0F);
-        batch.a(GameAssets.shopFrameRegion, 467.0F, 70.0F);
-        batch.a(GameAssets.shopFrameRegion, 547.0F, 70.0F);
-        batch.a(GameAssets.shopFrameRegion, 630.0F, 70.0F);
+        batch.a(GameAssets.slotFrameRegion, 467.0F, 70.0F);
+        batch.a(GameAssets.slotFrameRegion, 547.0F, 70.0F);
+        batch.a(GameAssets.slotFrameRegion, 630.0F, 70.0F);
         batch.a(GameAssets.shopIconRectRegion, 438.0F, 16.0F);
         batch.a(GameAssets.shopDiRegion, 40.0F, 20.0F);
         // Team bases land at x = 60, 240, 420 and 600.
         for (int team = 1; team < 5; team++)
             batch.a(GameAssets.teamBaseRegion, team * 180 - 120, 200.0F);
-        goldDrawer.drawNumber(batch, CardListener.gold, 530, 20);
+        goldDrawer.drawNumber(batch, CardListener.money, 530, 20);
     }
 }

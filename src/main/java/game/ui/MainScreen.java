@@ -61,7 +61,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// Copies the first 18 saved unlock flags. The draw code reads entries 0 to 8 to add
 		// upgrade bonuses to the shown stats.
 		for (int i = 0; i < 18; i++)
-			GameBoardGroup.unlocked[i] = MeldaFenGame.saveData.isUnlocked(i);
+			GameBoardGroup.unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
 
 		scrollDownButton = new TouchButton(GameAssets.teamLeftRegion1, GameAssets.teamLeftRegion2, false,
 				new ScrollDownListener(this));
@@ -131,7 +131,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		}
 
 		// This must come before the normalSprite loop, which positions its buttons from
-		// pressedSprite's r_2 and s_2.
+		// pressedSprite's anchorX and anchorY.
 		for (int i = 0; i < playerSlots.b; i++) {
 
 			((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite = new TouchButton(
@@ -151,8 +151,8 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			((UnitHolder) playerSlots.a(i)).unitState.sprite.normalSprite
 					.setPosition(
 
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.r_2 + 50 - 100,
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.anchorX + 50 - 100,
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40
 
 			);
 
@@ -179,7 +179,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	 */
 	public static UnitHolder wrapProgressSlot(int slot) {
 
-		UnitHolder unit = new UnitHolder(progress.getEnemy(slot).level);
+		UnitHolder unit = new UnitHolder(progress.getEnemy(slot).unitData);
 
 		unit.unitState = new UnitState(progress.getEnemy(slot));
 
@@ -233,8 +233,8 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			((UnitHolder) enemySlots.a(i)).unitState.sprite.lockedSprite = button;
 
 			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite
-					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2);
+					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY);
 
 		}
 
@@ -294,49 +294,49 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.enabled) {
 				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 300, 105);
 
-				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 300, 48);
+				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 300, 48);
 
 				// Up to 150 kills, 0 is drawn at y 76 instead of the real count at y 80.
 				if (((UnitHolder) enemySlots.a(i)).unitState.kills <= 150)
 					digitFont.drawNumber(batch, 0, 300, 76);
 				else
-					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 300, 80);
+					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 300, 80);
 
 				// Upgrades 6, 7 and 8 add 5, 15 and 25 to cost, and the highest tier unlocked
 				// decides the bonus.
 				if (!GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
-					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 120, 48);
+					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 120, 48);
 				else {
 					if (GameBoardGroup.unlocked[8])
-						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 25, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 25, 120, 48);
 
 					if (GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
-						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 15, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 15, 120, 48);
 
 					if (GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7])
-						digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 5, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 5, 120, 48);
 
 				}
 
 				// Upgrades 3, 4 and 5 add 10, 20 and 30 percent of gold, truncated. For example,
 				// gold 47 with tier 4 shows 47 + 9 = 56.
 				if (!GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
-					digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 120, 76);
+					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 120, 76);
 				else {
 					if (GameBoardGroup.unlocked[5])
-						digitFont.drawDigit(batch,
+						digitFont.drawNumber(batch,
 								((UnitHolder) enemySlots.a(i)).unitState.gold
 										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.3),
 								120, 76);
 
 					if (GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
-						digitFont.drawDigit(batch,
+						digitFont.drawNumber(batch,
 								((UnitHolder) enemySlots.a(i)).unitState.gold
 										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.2),
 								120, 76);
 
 					if (GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4])
-						digitFont.drawDigit(batch,
+						digitFont.drawNumber(batch,
 								((UnitHolder) enemySlots.a(i)).unitState.gold
 										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.1),
 								120, 76);
@@ -345,30 +345,30 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 				// Upgrades 0, 1 and 2 add 100, 200 and 300 to defense.
 				if (!GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
-					digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 120, 105);
+					digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 120, 105);
 				else {
 					if (GameBoardGroup.unlocked[2])
-						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 300, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 300, 120,
 								105);
 
 					if (GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
-						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 200, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 200, 120,
 								105);
 
 					if (GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1])
-						digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 100, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 100, 120,
 								105);
 
 				}
 
 			} else {
 
-				digitFont.drawDigit(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 9999, 9999);
+				digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 9999, 9999);
 				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 9999, 9999);
-				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 9999, 9999);
-				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 9999, 9999);
-				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 9999, 9999);
-				digitFont.drawDigit(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 9999, 9999);
 
 			}
 
@@ -377,23 +377,23 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// Draw shadow image and number next to each enemy slot
 		for (int i = 0; i < enemySlots.b; i++) {
 			batch.a(((UnitHolder) enemySlots.a(i)).unitState.shadowImage,
-					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2) + 80,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40);
-			((UnitHolder) enemySlots.a(i)).unitState.numberView.drawDigit(batch,
+					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX) + 80,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40);
+			((UnitHolder) enemySlots.a(i)).unitState.numberView.drawNumber(batch,
 					((UnitHolder) enemySlots.a(i)).unitState.col,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 105,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 40);
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 105,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40);
 		}
 
 		// Draw badge and HP of each enemy slot
 		for (int i = 0; i < enemySlots.b; i++) {
 			batch.a(((UnitHolder) enemySlots.a(i)).unitState.badgeImage,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 15);
-			((UnitHolder) enemySlots.a(i)).unitState.badgeView.drawDigit(batch,
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX,
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 15);
+			((UnitHolder) enemySlots.a(i)).unitState.badgeView.drawNumber(batch,
 					((UnitHolder) enemySlots.a(i)).unitState.maxHp,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 30,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 15);
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 30,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 15);
 		}
 
 		// Player badges follow lockedSprite's posX and posY, so they move with scrolling.
@@ -401,7 +401,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			batch.a(((UnitHolder) playerSlots.a(i)).unitState.badgeImage,
 					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 20,
 					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
-			((UnitHolder) playerSlots.a(i)).unitState.badgeView.drawDigit(batch,
+			((UnitHolder) playerSlots.a(i)).unitState.badgeView.drawNumber(batch,
 					((UnitHolder) playerSlots.a(i)).unitState.maxHp,
 					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 50,
 					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
@@ -411,7 +411,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 	/**
 	 * Runs every frame. Each call replaces normalSprite with a fresh SpawnHandler bound to slot i.
-	 * The "+ 50 - 50" leaves x equal to r_2.
+	 * The "+ 50 - 50" leaves x equal to anchorX.
 	 */
 	public void refreshEnemyButtons() {
 
@@ -423,8 +423,8 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite
 					.setPosition(
 
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.r_2 + 50 - 50,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.s_2 - 50
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 50 - 50,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 50
 
 			);
 

@@ -4,7 +4,7 @@ import MeldaFen.com.GameAssets;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchListener;
 import mainmenu.MenuPanel;
-import screen.GameScreen;
+import app.levelmap.GameScreen;
 
 final class MenuButtonListener extends TouchListener {
 

@@ -18,7 +18,7 @@ public final class MessageActor extends com.badlogic.gdx.b.a.e_2 {
         elapsed = 0.0F;
         showing = true;
         message = new PositionedSprite(GameAssets.levelUpActionSprite);
-        message.setAction(0);
+        message.setAnimation(0);
         // Centred, then nudged 60 along x and 50 along y.
         message.setPosition(MeldaFenGame.screenWidth / 2 - message.getFrameWidth() / 2.0F + 60.0F, MeldaFenGame.screenHeight / 2 - message.getFrameHeight() / 2.0F + 50.0F);
     }
@@ -33,7 +33,7 @@ public final class MessageActor extends com.badlogic.gdx.b.a.e_2 {
         super.a(delta);
         message.update(delta);
         if (message.getFrame() >= message.getFrameCount() - 1)
-            message.setAction(1);
+            message.setAnimation(1);
         if (showing)
             elapsed += delta;
         // the message is hidden off-screen after two seconds
@@ -49,6 +49,6 @@ public final class MessageActor extends com.badlogic.gdx.b.a.e_2 {
 
     @Override
     public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
-        message.draw(batch, parentAlpha);
+        message.a(batch, parentAlpha);
     }
 }

@@ -4,7 +4,6 @@ import MeldaFen.com.GameAssets;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchListener;
 import mainmenu.MenuPanel;
-import skill.SkillScreen;
 
 final class OptionsButtonListener extends TouchListener {
 
@@ -20,7 +19,7 @@ final class OptionsButtonListener extends TouchListener {
 			// OverlayActor's last icon group, which needs it.
 			if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5] && !MeldaFenGame.levelUnlocked[7]) {
 			MeldaFenGame.levelUnlocked[8] = false;
-			MeldaFenGame.game.a(new SkillScreen());
+			MeldaFenGame.game.a(new game.GameScreen());
 		}
 	}
 

@@ -17,8 +17,8 @@ final class RestartHandler extends TouchListener {
             // Every placed unit returns to playerSlots, rebuilt from progress at its current
             // level, so upgrades survive a restart.
             for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-                UnitHolder holder = new UnitHolder((MainScreen.progress.a(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level)).unitData);
-                holder.unitState = new UnitState(MainScreen.progress.a(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level));
+                UnitHolder holder = new UnitHolder((MainScreen.progress.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level)).unitData);
+                holder.unitState = new UnitState(MainScreen.progress.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level));
                 MainScreen.playerSlots.a(holder);
             }
             for (int i = 0; i < MainScreen.playerSlots.b; i++) {

@@ -31,7 +31,7 @@ final class SpawnHandler extends TouchListener {
             while (target < 4) {
                 // Unlike the drag test, the box reaches 100 below the target's lower edge.
                 // Overlapping targets run the body once each, re-checking gold every time.
-                if (MeldaFenGame.sprites[target].position.a < x && MeldaFenGame.sprites[target].position.a + MeldaFenGame.sprites[target].position.c > x && MeldaFenGame.sprites[target].position.b > y && MeldaFenGame.sprites[target].position.b - MeldaFenGame.sprites[target].position.d - 100.0F < y && CardListener.gold >= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col) {
+                if (MeldaFenGame.sprites[target].position.a < x && MeldaFenGame.sprites[target].position.a + MeldaFenGame.sprites[target].position.c > x && MeldaFenGame.sprites[target].position.b > y && MeldaFenGame.sprites[target].position.b - MeldaFenGame.sprites[target].position.d - 100.0F < y && CardListener.money >= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col) {
                     // upgrades come in tiers of 15 levels, each capped at the tier's last level
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 0 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 15) {
                         // Example: level 13 becomes 14, is charged col and shown the message; at
@@ -50,7 +50,7 @@ final class SpawnHandler extends TouchListener {
                             MeldaFenGame.game.a(screen);
                             // col is read before the slot is replaced below, so the price is the
                             // old holder's.
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         // Only the value passed to wrapProgressSlot is clamped; state.level itself
                         // may stay one past the cap.
@@ -70,7 +70,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 29)
                             newLevel = 29;
@@ -84,7 +84,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 44)
                             newLevel = 44;
@@ -98,7 +98,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 59)
                             newLevel = 59;
@@ -112,7 +112,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 74)
                             newLevel = 74;
@@ -126,7 +126,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 89)
                             newLevel = 89;
@@ -140,7 +140,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 104)
                             newLevel = 104;
@@ -154,7 +154,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 119)
                             newLevel = 119;
@@ -168,7 +168,7 @@ final class SpawnHandler extends TouchListener {
                             screen.stage.a(new MessageActor());
                             MessageActor.showing = true;
                             MeldaFenGame.game.a(screen);
-                            CardListener.gold -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
+                            CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
                         if (newLevel >= 134)
                             newLevel = 134;
@@ -204,7 +204,7 @@ final class SpawnHandler extends TouchListener {
                         }
                     }
                     // Saved only after a hit; a press that misses every target writes nothing.
-                    MeldaFenGame.saveData.save();
+                    MeldaFenGame.saveData.initDefaults();
                     // Title bar sits 92 right of and 235 from the target's a and b, matching
                     // SlotDragHandler.
                     this.manager.titleBar.setPosition(MeldaFenGame.sprites[target].position.a + 92.0F, MeldaFenGame.sprites[target].position.b - 235.0F);

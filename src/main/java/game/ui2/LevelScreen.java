@@ -123,201 +123,201 @@ public final class LevelScreen extends com.badlogic.gdx.b.a.e_2 {
 		spriteBatch.a(GameAssets.teamShenIconRegions[25], 318 + 6400 + LevelScreen.scrollOffset, 204);
 		
 		// Stat block for column c (0 to 26) shows enemy 5*c, with its x = 114 + 800*(c/3) +
-		// 243*(c%3). Each value sits at that x and its bonus 76 to the right. The rows are attack
-		// at y 160, defense at 130 and speed at 110. For example, enemy 25 is column 5 (page 1,
+		// 243*(c%3). The rows match the army screen: defense and scale at y 160, gold and kills at
+		// 130, cost and ammo at 110, the second of each 76 to the right. For example, enemy 25 is column 5 (page 1,
 		// column 2): 114 + 800 + 486 = 1400.
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(0).attributes.attack, 114 + LevelScreen.scrollOffset, 160);
-		// Attack and its bonus are cast to int for drawDigit, which drops any fraction toward
-		// zero. Defense and speed go to drawNumber uncast.
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(0).attributes.attackBonus, 190 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).attributes.defense, 114 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).attributes.defenseBonus, 190 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).attributes.speed, 114 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).attributes.speedBonus, 190 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.defense, 114 + LevelScreen.scrollOffset, 160);
+		// The float defense and scale are cast to int, which drops any fraction toward
+		// zero. The int fields go to drawNumber uncast.
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.scale, 190 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.gold, 114 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.kills, 190 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.cost, 114 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.ammo, 190 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(5).attributes.attack, 357 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(5).attributes.attackBonus, 433 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).attributes.defense, 357 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).attributes.defenseBonus, 433 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).attributes.speed, 357 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).attributes.speedBonus, 433 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.defense, 357 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.scale, 433 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.gold, 357 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.kills, 433 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.cost, 357 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.ammo, 433 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(10).attributes.attack, 600 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(10).attributes.attackBonus, 676 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).attributes.defense, 600 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).attributes.defenseBonus, 676 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).attributes.speed, 600 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).attributes.speedBonus, 676 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.defense, 600 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.scale, 676 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.gold, 600 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.kills, 676 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.cost, 600 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.ammo, 676 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(15).attributes.attack, 914 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(15).attributes.attackBonus, 990 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).attributes.defense, 914 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).attributes.defenseBonus, 990 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).attributes.speed, 914 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).attributes.speedBonus, 990 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.defense, 914 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.scale, 990 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.gold, 914 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.kills, 990 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.cost, 914 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.ammo, 990 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(20).attributes.attack, 1157 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(20).attributes.attackBonus, 1233 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).attributes.defense, 1157 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).attributes.defenseBonus, 1233 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).attributes.speed, 1157 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).attributes.speedBonus, 1233 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.defense, 1157 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.scale, 1233 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.gold, 1157 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.kills, 1233 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.cost, 1157 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.ammo, 1233 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(25).attributes.attack, 1400 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(25).attributes.attackBonus, 1476 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).attributes.defense, 1400 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).attributes.defenseBonus, 1476 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).attributes.speed, 1400 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).attributes.speedBonus, 1476 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.defense, 1400 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.scale, 1476 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.gold, 1400 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.kills, 1476 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.cost, 1400 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.ammo, 1476 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(30).attributes.attack, 1714 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(30).attributes.attackBonus, 1790 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).attributes.defense, 1714 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).attributes.defenseBonus, 1790 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).attributes.speed, 1714 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).attributes.speedBonus, 1790 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.defense, 1714 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.scale, 1790 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.gold, 1714 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.kills, 1790 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.cost, 1714 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.ammo, 1790 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(35).attributes.attack, 1957 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(35).attributes.attackBonus, 2033 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).attributes.defense, 1957 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).attributes.defenseBonus, 2033 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).attributes.speed, 1957 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).attributes.speedBonus, 2033 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.defense, 1957 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.scale, 2033 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.gold, 1957 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.kills, 2033 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.cost, 1957 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.ammo, 2033 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(40).attributes.attack, 2200 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(40).attributes.attackBonus, 2276 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).attributes.defense, 2200 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).attributes.defenseBonus, 2276 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).attributes.speed, 2200 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).attributes.speedBonus, 2276 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.defense, 2200 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.scale, 2276 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.gold, 2200 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.kills, 2276 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.cost, 2200 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.ammo, 2276 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(45).attributes.attack, 2514 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(45).attributes.attackBonus, 2590 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).attributes.defense, 2514 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).attributes.defenseBonus, 2590 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).attributes.speed, 2514 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).attributes.speedBonus, 2590 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.defense, 2514 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.scale, 2590 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.gold, 2514 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.kills, 2590 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.cost, 2514 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.ammo, 2590 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(50).attributes.attack, 2757 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(50).attributes.attackBonus, 2833 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).attributes.defense, 2757 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).attributes.defenseBonus, 2833 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).attributes.speed, 2757 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).attributes.speedBonus, 2833 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.defense, 2757 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.scale, 2833 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.gold, 2757 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.kills, 2833 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.cost, 2757 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.ammo, 2833 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(55).attributes.attack, 3000 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(55).attributes.attackBonus, 3076 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).attributes.defense, 3000 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).attributes.defenseBonus, 3076 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).attributes.speed, 3000 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).attributes.speedBonus, 3076 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.defense, 3000 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.scale, 3076 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.gold, 3000 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.kills, 3076 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.cost, 3000 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.ammo, 3076 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(60).attributes.attack, 3314 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(60).attributes.attackBonus, 3390 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).attributes.defense, 3314 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).attributes.defenseBonus, 3390 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).attributes.speed, 3314 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).attributes.speedBonus, 3390 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.defense, 3314 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.scale, 3390 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.gold, 3314 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.kills, 3390 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.cost, 3314 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.ammo, 3390 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(65).attributes.attack, 3557 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(65).attributes.attackBonus, 3633 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).attributes.defense, 3557 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).attributes.defenseBonus, 3633 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).attributes.speed, 3557 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).attributes.speedBonus, 3633 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.defense, 3557 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.scale, 3633 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.gold, 3557 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.kills, 3633 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.cost, 3557 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.ammo, 3633 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(70).attributes.attack, 3800 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(70).attributes.attackBonus, 3876 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).attributes.defense, 3800 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).attributes.defenseBonus, 3876 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).attributes.speed, 3800 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).attributes.speedBonus, 3876 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.defense, 3800 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.scale, 3876 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.gold, 3800 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.kills, 3876 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.cost, 3800 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.ammo, 3876 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(75).attributes.attack, 4114 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(75).attributes.attackBonus, 4190 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).attributes.defense, 4114 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).attributes.defenseBonus, 4190 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).attributes.speed, 4114 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).attributes.speedBonus, 4190 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.defense, 4114 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.scale, 4190 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.gold, 4114 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.kills, 4190 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.cost, 4114 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.ammo, 4190 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(80).attributes.attack, 4357 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(80).attributes.attackBonus, 4433 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).attributes.defense, 4357 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).attributes.defenseBonus, 4433 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).attributes.speed, 4357 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).attributes.speedBonus, 4433 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.defense, 4357 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.scale, 4433 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.gold, 4357 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.kills, 4433 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.cost, 4357 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.ammo, 4433 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(85).attributes.attack, 4600 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(85).attributes.attackBonus, 4676 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).attributes.defense, 4600 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).attributes.defenseBonus, 4676 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).attributes.speed, 4600 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).attributes.speedBonus, 4676 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.defense, 4600 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.scale, 4676 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.gold, 4600 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.kills, 4676 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.cost, 4600 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.ammo, 4676 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(90).attributes.attack, 4914 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(90).attributes.attackBonus, 4990 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).attributes.defense, 4914 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).attributes.defenseBonus, 4990 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).attributes.speed, 4914 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).attributes.speedBonus, 4990 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.defense, 4914 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.scale, 4990 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.gold, 4914 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.kills, 4990 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.cost, 4914 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.ammo, 4990 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(95).attributes.attack, 5157 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(95).attributes.attackBonus, 5233 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).attributes.defense, 5157 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).attributes.defenseBonus, 5233 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).attributes.speed, 5157 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).attributes.speedBonus, 5233 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.defense, 5157 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.scale, 5233 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.gold, 5157 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.kills, 5233 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.cost, 5157 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.ammo, 5233 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(100).attributes.attack, 5400 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(100).attributes.attackBonus, 5476 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).attributes.defense, 5400 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).attributes.defenseBonus, 5476 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).attributes.speed, 5400 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).attributes.speedBonus, 5476 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.defense, 5400 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.scale, 5476 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.gold, 5400 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.kills, 5476 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.cost, 5400 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.ammo, 5476 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(105).attributes.attack, 5714 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(105).attributes.attackBonus, 5790 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).attributes.defense, 5714 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).attributes.defenseBonus, 5790 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).attributes.speed, 5714 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).attributes.speedBonus, 5790 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.defense, 5714 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.scale, 5790 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.gold, 5714 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.kills, 5790 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.cost, 5714 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.ammo, 5790 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(110).attributes.attack, 5957 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(110).attributes.attackBonus, 6033 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).attributes.defense, 5957 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).attributes.defenseBonus, 6033 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).attributes.speed, 5957 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).attributes.speedBonus, 6033 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.defense, 5957 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.scale, 6033 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.gold, 5957 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.kills, 6033 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.cost, 5957 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.ammo, 6033 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(115).attributes.attack, 6200 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(115).attributes.attackBonus, 6276 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).attributes.defense, 6200 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).attributes.defenseBonus, 6276 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).attributes.speed, 6200 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).attributes.speedBonus, 6276 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.defense, 6200 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.scale, 6276 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.gold, 6200 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.kills, 6276 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.cost, 6200 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.ammo, 6276 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(120).attributes.attack, 6514 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(120).attributes.attackBonus, 6590 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).attributes.defense, 6514 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).attributes.defenseBonus, 6590 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).attributes.speed, 6514 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).attributes.speedBonus, 6590 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.defense, 6514 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.scale, 6590 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.gold, 6514 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.kills, 6590 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.cost, 6514 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.ammo, 6590 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(125).attributes.attack, 6757 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(125).attributes.attackBonus, 6833 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).attributes.defense, 6757 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).attributes.defenseBonus, 6833 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).attributes.speed, 6757 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).attributes.speedBonus, 6833 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.defense, 6757 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.scale, 6833 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.gold, 6757 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.kills, 6833 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.cost, 6757 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.ammo, 6833 + LevelScreen.scrollOffset, 110);
 		
 		// Enemy 130 is the last column, 26 (page 8, column 2): 114 + 6400 + 486 = 7000, and at
 		// offset -6400 it lands at 600, in line with the first page.
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(130).attributes.attack, 7000 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawDigit(spriteBatch, (int)this.levelData.getEnemy(130).attributes.attackBonus, 7076 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).attributes.defense, 7000 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).attributes.defenseBonus, 7076 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).attributes.speed, 7000 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).attributes.speedBonus, 7076 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.defense, 7000 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.scale, 7076 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.gold, 7000 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.kills, 7076 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.cost, 7000 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.ammo, 7076 + LevelScreen.scrollOffset, 110);
 		
 		// Frames have no offset and are fixed on screen at x 115, 356 and 598. They follow the
 		// stat numbers and precede the handbook icons.

@@ -2,7 +2,6 @@ package game.ui2;
 
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchListener;
-import settings.SoundSettings;
 
 final class ScrollLeftListener extends TouchListener {
 	
@@ -32,7 +31,7 @@ final class ScrollLeftListener extends TouchListener {
 
 	@Override
 	public final void onDrag(float x, float y) {
-		if(SoundSettings.soundEnabled) {
+		if(mainmenu.MenuPanel.unlimitedLives) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -2,7 +2,6 @@ package game.ui2;
 
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchListener;
-import settings.SoundSettings;
 
 final class ScrollRightListener extends TouchListener {
 	
@@ -31,7 +30,7 @@ final class ScrollRightListener extends TouchListener {
 
 	@Override
 	public final void onDrag(float x, float y) {
-		if(SoundSettings.soundEnabled) {
+		if(mainmenu.MenuPanel.unlimitedLives) {
 			GameAssets.buttonSound.a();
 		}
 	}

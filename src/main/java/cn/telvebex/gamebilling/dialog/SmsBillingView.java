@@ -174,7 +174,7 @@ public final class SmsBillingView extends LinearLayout {
                String smsContent = BillingManager.getInstance().getChargeInfo().getSmsContent();
                // The content must be strictly longer than the channel prefix, or the prefix check
                // below could not take a substring. The exception is caught by the outer handler,
-               // which reports failure to the listener.
+               // which hides the progress and reports failure to the listener.
                if (TextUtils.isEmpty(smsContent) || smsContent.length() <= SmsPrefixes.channelPrefix.length()) {
                   throw new RuntimeException("This game is illegal, please confirm that it did not been cracked.");
                }
@@ -262,6 +262,7 @@ public final class SmsBillingView extends LinearLayout {
          }
       } catch (Exception e) {
          e.printStackTrace();
+         view.hideProgress();
          if (view.listener != null) {
             view.listener.onFailure();
          }
@@ -347,10 +348,12 @@ public final class SmsBillingView extends LinearLayout {
       // When no channel matches, the first line is left blank.
       layout.addView(createLeftText(channelInfo != null ? CommonUtils.format(activity.getResources().getString(ResourceHelper.getId("gc_billing_info_sms_1")), new String[]{
               packageName}) : ""));
+      if (channelInfo != null) {
       layout.addView(createCenteredText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_6"), new String[]{
               channelInfo.getName()})));
       layout.addView(createLeftText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_7"), new String[]{
               CommonUtils.formatPriceText(channelInfo.getPriceText()), channelInfo.getPriceText()})));
+      }
       layout.addView(createLeftText("\r\n" + activity.getResources().getString(
               ResourceHelper.getId("gc_billing_net_verifycode_1"))));
       codeInput = new EditText(activity);
@@ -442,10 +445,12 @@ public final class SmsBillingView extends LinearLayout {
       ChannelInfo channelInfo = findChannelInfo(productCode);
       layout.addView(createLeftText(channelInfo != null ? CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_1"), new String[]{
               packageName}) : ""));
+      if (channelInfo != null) {
       layout.addView(createCenteredText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_6"), new String[]{
               channelInfo.getName()})));
       layout.addView(createLeftText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_7"), new String[]{
               CommonUtils.formatPriceText(channelInfo.getPriceText()), channelInfo.getPriceText()})));
+      }
       if (hasOrderRelation) {
          layout.addView(createLeftText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_a"), new String[]{
                  packageName})));

@@ -146,7 +146,7 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
     * and once for its state.
     */
    private MeldaFen.com.UnitHolder buildLevelActor(int enemyId) {
-      MeldaFen.com.UnitHolder holder = new MeldaFen.com.UnitHolder(this.levelTable.getEnemy(enemyId).sprite);
+      MeldaFen.com.UnitHolder holder = new MeldaFen.com.UnitHolder(this.levelTable.getEnemy(enemyId).unitData);
       holder.unitState = new MeldaFen.com.UnitState(this.levelTable.getEnemy(enemyId));
       return holder;
    }

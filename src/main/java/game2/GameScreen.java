@@ -1,0 +1,180 @@
+package game2;
+
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.UnitHolder;
+import app.levelmap.LevelMapScreen;
+import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.k_2;
+import com.badlogic.gdx.b.a.a_2;
+import com.badlogic.gdx.utils.ac;
+import game.ui.MainScreen;
+
+/**
+ * The battle. The deployed units (UnitManager) fight the level's waves (StageUnits) one after the
+ * other, stageCount of them (2 or 3). Beating the last wave opens the result screen as a win,
+ * game3.GameScreen(1). Losing every unit, or the clock running out, opens it as a loss (2).
+ */
+public final class GameScreen implements e_2 {
+	/**
+	 * The wave being fought. 0, 1 and 2 pick LevelMapScreen.pathActors, fillActors and
+	 * coverActors. The map sets it to 0 before it builds the screen.
+	 */
+	public static int stage = 0;
+	/**
+	 * Cleared while the battle menu or its help pages are open.
+	 */
+	public static boolean running = true;
+	/**
+	 * Read by the result screen. kills counts the player's units lost; wave, score and lives
+	 * count the enemies beaten in the first, second and third wave.
+	 */
+	public static int kills = 0, wave = 0, score = 0, lives = 0;
+
+	private a_2 battleStage = new a_2(false);
+	private int stageCount = 0;
+	private PlayLevel countdown = null;
+
+	/**
+	 * The map has already filled the wave lists, reset the units and loaded the first wave.
+	 */
+	public GameScreen(int stageCount) {
+		this.stageCount = stageCount;
+		k_2.d.a();
+		battleStage.a(new BillingInitTask(this));
+		GameHud hud = new GameHud();
+		StageUnits stageUnits = new StageUnits(stageCount);
+		UnitManager unitManager = new UnitManager();
+		ProjectileManager projectiles = new ProjectileManager();
+		SkillPanel skills = new SkillPanel();
+		countdown = new PlayLevel();
+		MenuScreen menu = new MenuScreen();
+		SpinnerActor help = new SpinnerActor();
+
+		battleStage.a(hud);
+		// The later waves wait off screen until StageUnits loads them.
+		addUnits(LevelMapScreen.pathActors, false);
+		addUnits(LevelMapScreen.fillActors, true);
+		addUnits(LevelMapScreen.coverActors, true);
+		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+			battleStage.a(UnitManager.units[i].unitData);
+		}
+		battleStage.a(new EffectRenderer());
+		battleStage.a(stageUnits);
+		battleStage.a(unitManager);
+		battleStage.a(projectiles);
+		for (int i = 0; i < 8; i++) {
+			battleStage.a(projectiles.primaryShots[i]);
+			battleStage.a(projectiles.secondaryShots[i]);
+		}
+		battleStage.a(skills);
+		for (int i = 0; i < skills.effects.length; i++) {
+			battleStage.a(skills.effects[i]);
+		}
+		for (int i = 0; i < skills.buttons.length; i++) {
+			battleStage.a(skills.buttons[i]);
+		}
+		battleStage.a(countdown);
+		battleStage.a(countdown.progressBar);
+		battleStage.a(menu);
+		battleStage.a(menu.playButton);
+		battleStage.a(menu.attackButton);
+		battleStage.a(menu.skillButton);
+		battleStage.a(menu.itemButton);
+		battleStage.a(menu.exitButton);
+		battleStage.a(help);
+		battleStage.a(SpinnerActor.startButton);
+		k_2.d.a(battleStage);
+	}
+
+	private void addUnits(ac list, boolean waiting) {
+		for (int i = 0; i < list.b; i++) {
+			UnitHolder holder = (UnitHolder) list.a(i);
+			if (waiting) {
+				holder.unitData.setPosition(9999f, 9999f);
+			}
+			battleStage.a(holder.unitData);
+		}
+	}
+
+	/**
+	 * A player unit hits a stage unit (melee).
+	 */
+	static void applyTowerHit(int unit, int enemy) {
+		hit(UnitManager.units[unit], StageUnits.units[enemy]);
+	}
+
+	/**
+	 * A player unit's bullet reaches a stage unit.
+	 */
+	static void applyEnemyHit(int unit, int enemy) {
+		hit(UnitManager.units[unit], StageUnits.units[enemy]);
+	}
+
+	/**
+	 * A stage unit's shot reaches a player unit.
+	 */
+	static void applyTowerEffect(int unit, int enemy) {
+		hit(StageUnits.units[enemy], UnitManager.units[unit]);
+	}
+
+	/**
+	 * A stage unit hits a player unit (melee).
+	 */
+	static void applyEnemyEffect(int unit, int enemy) {
+		hit(StageUnits.units[enemy], UnitManager.units[unit]);
+	}
+
+	/**
+	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
+	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost, which the
+	 * army screen shows with the attack and defence talents. The battle reads the other stats the
+	 * same way: scale is the attack speed, kills the attack range and ammo the walking speed.
+	 */
+	private static void hit(UnitHolder from, UnitHolder to) {
+		to.unitState.hp -= Math.max(from.unitState.gold - to.unitState.cost, 1);
+	}
+
+	private static boolean allDown(UnitHolder[] units, int count) {
+		for (int i = 0; i < count; i++) {
+			if (units[i].unitState.state != MeldaFenGame.stateOver) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void a() {
+	}
+
+	@Override
+	public final void a(float delta) {
+		k_2.f.glClear(16384); // GL_COLOR_BUFFER_BIT
+		battleStage.a(delta);
+		battleStage.a();
+		// Decided only while the fight runs, so never during a countdown or the pause menu.
+		if (!PlayLevel.finished || !running) {
+			return;
+		}
+		if (allDown(UnitManager.units, MainScreen.enemySlots.b) || GameHud.timeLeft <= 0) {
+			MeldaFenGame.game.a(new game3.GameScreen(2));
+		} else if (allDown(StageUnits.units, StageUnits.units.length)) {
+			if (stage + 1 >= stageCount) {
+				MeldaFenGame.game.a(new game3.GameScreen(1));
+				return;
+			}
+			// The next wave walks in after its own countdown, and the surviving units go back
+			// to their slots.
+			switch (++stage) {
+			case 1:
+				StageUnits.loadStageTwo();
+				break;
+			case 2:
+				StageUnits.loadStageThree();
+				break;
+			}
+			countdown.restart();
+			UnitManager.updateUnits();
+		}
+	}
+}
