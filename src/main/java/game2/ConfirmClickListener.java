@@ -20,6 +20,6 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 		LevelMapScreen.fillActors.c();
 		LevelMapScreen.coverActors.c();
 
-		MeldaFenGame.game.a(new mainmenu.GameScreen());
+		GameScreen.leave(new mainmenu.GameScreen());
 	}
 }

@@ -6,8 +6,10 @@ import app.levelmap.LevelMapScreen;
 import com.badlogic.gdx.e_2;
 import com.badlogic.gdx.k_2;
 import com.badlogic.gdx.b.a.a_2;
+import com.badlogic.gdx.math.i_2;
 import com.badlogic.gdx.utils.ac;
 import game.ui.MainScreen;
+import game4.GameBoardGroup;
 
 /**
  * The battle. The deployed units (UnitManager) fight the level's waves (StageUnits) one after the
@@ -97,10 +99,12 @@ public final class GameScreen implements e_2 {
 	}
 
 	/**
-	 * A player unit hits a stage unit (melee).
+	 * A player unit's attack lands: it shoots at the stage unit. The shot is one of its bullets,
+	 * which UnitManager's draw moves right and StageUnits turns into applyEnemyHit when it reaches
+	 * a stage unit.
 	 */
 	static void applyTowerHit(int unit, int enemy) {
-		hit(UnitManager.units[unit], StageUnits.units[enemy]);
+		shoot(UnitManager.units[unit]);
 	}
 
 	/**
@@ -118,10 +122,15 @@ public final class GameScreen implements e_2 {
 	}
 
 	/**
-	 * A stage unit hits a player unit (melee).
+	 * A stage unit's attack lands: it shoots at the player unit, and UnitManager turns the
+	 * bullet into applyTowerEffect when it reaches a player unit.
 	 */
 	static void applyEnemyEffect(int unit, int enemy) {
-		hit(StageUnits.units[enemy], UnitManager.units[unit]);
+		shoot(StageUnits.units[enemy]);
+	}
+
+	private static void shoot(UnitHolder from) {
+		from.unitState.bullets.a(new i_2(from.unitData.posX, from.unitData.posY));
 	}
 
 	/**
@@ -132,6 +141,18 @@ public final class GameScreen implements e_2 {
 	 */
 	private static void hit(UnitHolder from, UnitHolder to) {
 		to.unitState.hp -= Math.max(from.unitState.gold - to.unitState.cost, 1);
+	}
+
+	/**
+	 * Leaves the battle for the result screen or, from the quit dialog, the main menu. The HP
+	 * talent that UnitManager.reset added to each unit's maxHp comes off again, so the army screen
+	 * shows the unit's own hp and the next battle adds the talent once.
+	 */
+	static void leave(e_2 next) {
+		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+			UnitManager.units[i].unitState.maxHp -= GameBoardGroup.freezeTime;
+		}
+		MeldaFenGame.game.a(next);
 	}
 
 	private static boolean allDown(UnitHolder[] units, int count) {
@@ -157,10 +178,10 @@ public final class GameScreen implements e_2 {
 			return;
 		}
 		if (allDown(UnitManager.units, MainScreen.enemySlots.b) || GameHud.timeLeft <= 0) {
-			MeldaFenGame.game.a(new game3.GameScreen(2));
+			leave(new game3.GameScreen(2));
 		} else if (allDown(StageUnits.units, StageUnits.units.length)) {
 			if (stage + 1 >= stageCount) {
-				MeldaFenGame.game.a(new game3.GameScreen(1));
+				leave(new game3.GameScreen(1));
 				return;
 			}
 			// The next wave walks in after its own countdown, and the surviving units go back

@@ -45,9 +45,6 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			// Home is read after the position is set. homeY is half of y, so 50 gives 25.
 			units[i].unitState.homeX = units[i].unitData.posX;
 			units[i].unitState.homeY = units[i].unitData.posY / 2;
-			// Both hp and maxHp rise by freezeTime, so a unit that starts full stays full.
-			units[i].unitState.hp += GameBoardGroup.freezeTime;
-			units[i].unitState.maxHp += GameBoardGroup.freezeTime;
 		}
 	}
 

@@ -62,9 +62,9 @@ public final class LevelScreen extends e_2 {
                 MeldaFenGame.saveData.prefs.a ("isfristlevelopen"+i, LevelMapScreen.levelUnlocked[i+1]);
 			}
 		}
-		// markPreviousOpen runs first, then stars, then genius rewards, on every construction.
+		// markPreviousOpen runs first, then stars (after a win only), then genius rewards.
 		LevelMapScreen.markPreviousOpen();
-		applyStars();
+		if (levelIndex == 1) applyStars();
 		unlockGenius();
 	}
 	
@@ -161,8 +161,16 @@ public final class LevelScreen extends e_2 {
 			}
 		}
 		// Stage 1 counts the enemies killed in waves one and two. Stage 2 also counts wave three
-		// into lives. Other stages count nothing here.
+		// into lives. Stage 0, a loss in wave one, counts that wave.
 		switch (GameScreen.stage) {
+			case 0 :
+				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
+					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
+						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
+						GameScreen.wave++;
+					}
+				}
+				break;
 			case 1 : 
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
 					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {

@@ -126,6 +126,33 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 	}
 
 	/**
+	 * Reads the points, the points a reset gives back, the unlocked slots and their effects (as the
+	 * skill listeners set them) from the save. Called at start and after a reset.
+	 */
+	public static void load()
+	{
+		coins = MeldaFenGame.saveData.getGeniusNum();
+		stored = MeldaFenGame.saveData.prefs.a("isfrist99") ? MeldaFenGame.saveData.prefs.b("geniusnumhuifu") : 0;
+		freezeTime = shieldTime = boostTime = bonusTime = 0;
+		slowScale = hasteScale = 0;
+		for (int i = 0; i < 18; i++)
+		{
+			unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
+			int level = i % 3 + 1;
+			if (unlocked[i])
+				switch (i / 3)
+				{
+					case 0: freezeTime = 100 * level; break;
+					case 1: slowScale = 0.1f * level; break;
+					case 2: shieldTime = 10 * level - 5; break;
+					case 3: boostTime = 5 * level; break;
+					case 4: hasteScale = 0.1f * level; break;
+					default: bonusTime = 100 * level;
+				}
+		}
+	}
+
+	/**
 	 * 返回null，不拦截点击事件
 	 */
 	public final com.badlogic.gdx.b.a.e_2 a(float x, float y)

@@ -42,6 +42,7 @@ final class RestartListener extends TouchListener
 			MeldaFenGame.saveData.saveGeniusAction(i);
 		}
 		MeldaFenGame.saveData.saveGeniusNum();
+		GameBoardGroup.load();
 	}
 }
 

@@ -15,7 +15,7 @@ final class StartGameButton extends TouchListener {
     @Override
     public void onPress(float x, float y) {
 
-        // Builds a new GameScreen, which reloads saved purchases and resets the loading animation.
+        // Builds a new GameScreen, which loads saved purchases only while none are owned, and resets the loading animation.
         MeldaFenGame.game.a(new GameScreen());
     }
 

@@ -99,6 +99,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
         // The two bought items are saved by their purchase callbacks and read back here.
         CardListener.skillSlotTwoUnlocked = saveData.prefs.a("isactionskilltree");
         CardListener.unlockRewardOpened = saveData.prefs.a("isactiongivelevel");
+        game4.GameBoardGroup.load();
         // unlimitedLives copies the result of h_2.w().
         if (cn.telvebex.gamebilling.manager.h_2.w())
         {

@@ -131,7 +131,7 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 		moneyDrawer.drawNumber(batch, CardListener.money, 530, 22);
 
 		// Fixed at 500 for every slot and placed 35 right of its frame. The amount actually
-		// charged comes from unitState.col.
+		// charged comes from unitState.row.
 		costDrawer.drawNumber(batch, 500L, 110, 280);
 		costDrawer.drawNumber(batch, 500L, 210, 280);
 		costDrawer.drawNumber(batch, 500L, 310, 280);

@@ -26,13 +26,13 @@ final class PlayButtonListener extends TouchListener {
 			// enabled, so one unit is bought per press.
 			for (int i = 0; i < 9; i++) {
 				if(LevelMenu.levelButtons[i].enabled){
-					if(CardListener.money >= owner.levelData.getEnemy(i * 15).unitState.col){
+					if(CardListener.money >= owner.levelData.getEnemy(i * 15).unitState.row){
 						LevelMenu.playing = true;
 						if (MenuPanel.unlimitedLives) {
 							GameAssets.buySound.a();
 						}
 
-						CardListener.money -= owner.levelData.getEnemy(i * 15).unitState.col;
+						CardListener.money -= owner.levelData.getEnemy(i * 15).unitState.row;
 						MeldaFenGame.saveData.initDefaults();
 						MainScreen.playerSlots.a(owner.buildLevelItem(i));;
 					}

@@ -49,6 +49,33 @@ public final class GameDriver
     return driver;
   }
 
+  /**
+   * Before the game starts: writes to its save "zx.data" the keys the game itself writes once the guided
+   * tutorial is done (TutorialAdvancer, StartButtonListener, BuyUpgradeListener, EquipSkillListener), so the
+   * map, army and skill screens guard no button; the one-time free unit has been given.
+   */
+  public static void saveTutorialDone()
+  {
+    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("zx.data", 0).edit()
+        .putBoolean("isfrist2", true).putBoolean("isfristsong", false)
+        .putBoolean("isfrist3", true).putBoolean("isfristjiaoxue1", false)
+        .putBoolean("isfrist4", true).putBoolean("isfristjiaoxue2", false)
+        .putBoolean("isfrist5", true).putBoolean("isfristjiaoxue3", false).commit();
+  }
+
+  /** Before the game starts: writes keys and values (Boolean or Integer) to its save "zx.data". */
+  public static void save(Object... keysAndValues)
+  {
+    SharedPreferences.Editor save =
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("zx.data", 0).edit();
+    for (int i = 0; i < keysAndValues.length; i += 2)
+      if (keysAndValues[i + 1] instanceof Boolean)
+        save.putBoolean((String) keysAndValues[i], (Boolean) keysAndValues[i + 1]);
+      else
+        save.putInt((String) keysAndValues[i], (Integer) keysAndValues[i + 1]);
+    save.commit();
+  }
+
   public void waitSeconds(double seconds)
   {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
@@ -149,6 +176,9 @@ public final class GameDriver
       out.append("dialog: ").append(dialogText()).append('\n');
     if (toastText() != null)
       out.append("toast: ").append(toastText()).append('\n');
+    android.content.Intent started = shadowOf(activity).peekNextStartedActivity();
+    if (started != null)
+      out.append("started: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
     Map<String, ?> saved = new TreeMap<String, Object>(prefs().getAll());
     out.append("zx.data: ").append(saved).append('\n');
     if (activity.isFinishing())

@@ -1,0 +1,181 @@
+package app.levelmap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import MeldaFen.com.CardListener;
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.GameDriver;
+
+import cn.telvebex.gamebilling.manager.h_2;
+
+import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
+
+import game.ui.MainScreen;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** World map jobs J09-J17 (notes/jobs.md), the tutorial done. Buttons: LevelMapScreen's positions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class WorldMapTest
+{
+  private GameDriver driver;
+
+  @Before
+  public void freshProcess()
+  {
+    // Static in the game, and other tests share this JVM.
+    MainScreen.playerSlots.c();
+    MainScreen.enemySlots.c();
+    Arrays.fill(LevelMapScreen.levelPassable, false);
+    TimedHint.visible = false;
+  }
+
+  @After
+  public void end()
+  {
+    h_2.setPaysForTest(false);
+    if (driver != null && !driver.activity.isDestroyed())
+      driver.controller.destroy();
+  }
+
+  /** The tutorial done, one owned unit (id 0) and 2345 money saved; opens the map from the menu. */
+  private void toMap()
+  {
+    GameDriver.saveTutorialDone();
+    GameDriver.save("isfrist", true, "money", 2345, "isfrist1000", true, "savebuyid0", 0, "savebuyidnum", 1);
+    driver = GameDriver.toMainMenu();
+    driver.tap(100, 50);
+    assertTrue(driver.screen() instanceof GameScreen);
+  }
+
+  /** Army, the owned unit dragged onto the first battle slot, back to the map. */
+  private void deployTheUnit()
+  {
+    driver.tap(70, 332);
+    driver.drag(497, 100, 110, 300);
+    assertEquals(1, MainScreen.enemySlots.b);
+    driver.tap(47, 382);
+    assertTrue(driver.screen() instanceof GameScreen);
+  }
+
+  private int count(String region)
+  {
+    int n = 0;
+    for (Drawn d : driver.drawn())
+      if (region.equals(d.name) && d.x < 800 && d.y < 480)
+        n++;
+    return n;
+  }
+
+  @Test
+  public void j09ScrollsTheFourPagesWithinTheirEnds()
+  {
+    toMap();
+    // The map shows the saved money, four digits.
+    assertEquals(2345, CardListener.money);
+    assertEquals(4, count(GameAssets.goldNumRegion.name));
+    assertEquals(289, LevelMapScreen.levelButtons[0].posX, 0);
+    driver.tap(167, 249); // left: already on the first page
+    assertEquals(289, LevelMapScreen.levelButtons[0].posX, 0);
+    for (int i = 0; i < 4; i++)
+      driver.tap(734, 249); // right, once more than there are pages to the right
+    assertEquals(289 - 2400, LevelMapScreen.levelButtons[0].posX, 0);
+    assertEquals(191, LevelMapScreen.levelButtons[30].posX, 0);
+    driver.tap(167, 249);
+    assertEquals(289 - 1600, LevelMapScreen.levelButtons[0].posX, 0);
+    assertEquals(428, LevelMapScreen.levelButtons[20].posX, 0);
+  }
+
+  @Test
+  public void j10LevelStartsOnlyWithADeployedUnitAndNotWhenLocked()
+  {
+    toMap();
+    String notice = GameAssets.noticeRegion.name;
+    assertFalse(driver.drew(notice));
+    driver.tap(314, 205); // level 1, no unit deployed: the hint for two seconds
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertTrue(driver.drew(notice));
+    driver.waitSeconds(2);
+    assertFalse(driver.drew(notice));
+
+    deployTheUnit();
+    driver.tap(222, 121); // level 2 is locked
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertFalse(driver.drew(notice));
+    driver.tap(314, 205);
+    assertTrue(driver.screen() instanceof game2.GameScreen);
+    assertTrue(LevelMapScreen.levelButtons[0].enabled);
+    assertTrue(LevelMapScreen.firstRun);
+  }
+
+  @Test
+  public void j11LevelThreeStartsOnlyOncePaidFor()
+  {
+    // Levels 2 and 3 opened by earlier wins, as the result screen saves them.
+    GameDriver.save("isfrist60", true, "isfristlevelopen0", true, "isfrist61", true, "isfristlevelopen1", true);
+    toMap();
+    deployTheUnit();
+    driver.tap(386, 108); // level 3, unpaid
+    assertTrue(driver.screen() instanceof GameScreen);
+    h_2.setPaysForTest(true);
+    driver.tap(386, 108);
+    assertTrue(driver.screen() instanceof game2.GameScreen);
+    assertTrue(LevelMapScreen.levelButtons[2].enabled);
+    assertTrue(h_2.a("000"));
+  }
+
+  @Test
+  public void j12RewardLevelShowsOnceBoughtAndStartsTheHighestLevel()
+  {
+    toMap();
+    deployTheUnit();
+    assertEquals(0, count(GameAssets.giveLevelRegion.name));
+    driver.tap(715, 77); // where it shows once bought
+    assertTrue(driver.screen() instanceof GameScreen);
+
+    driver.tap(70, 62); // the paid shop, its fourth item is the reward level
+    h_2.setPaysForTest(true);
+    driver.tap(713, 72);
+    driver.dialog(true);
+    driver.tap(57, 402);
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertEquals(1, count(GameAssets.giveLevelRegion.name));
+    driver.tap(715, 77);
+    assertTrue(driver.screen() instanceof game2.GameScreen);
+    assertFalse(LevelMapScreen.firstRun);
+  }
+
+  @Test
+  public void j13to17ButtonsOpenTheirScreensAndComeBack()
+  {
+    toMap();
+    driver.tap(717, 402);
+    assertTrue("J13", driver.screen() instanceof mainmenu.GameScreen);
+    driver.waitSeconds(1);
+    driver.tap(100, 50);
+    driver.tap(70, 332);
+    assertTrue("J14", driver.screen() instanceof game.ui.GameScreen);
+    driver.tap(47, 382);
+    assertTrue("J28", driver.screen() instanceof GameScreen);
+    driver.tap(70, 242);
+    assertTrue("J15", driver.screen() instanceof game.level.MainGame);
+    driver.tap(47, 382);
+    assertTrue("J21", driver.screen() instanceof GameScreen);
+    driver.tap(70, 62);
+    assertTrue("J16", driver.screen() instanceof shop.SkillShopScreen);
+    driver.tap(57, 402);
+    assertTrue("J39", driver.screen() instanceof GameScreen);
+    driver.tap(70, 152);
+    assertTrue("J17", driver.screen() instanceof game.ui2.MainGame);
+  }
+}

@@ -1,0 +1,164 @@
+package game.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import MeldaFen.com.CardListener;
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.GameDriver;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.UnitHolder;
+
+import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Army jobs J23-J32 (notes/jobs.md), the tutorial done. Buttons: MainScreen's positions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class ArmyTest
+{
+  private GameDriver driver;
+
+  @Before
+  public void freshProcess()
+  {
+    // Static in the game, and other tests share this JVM.
+    MainScreen.playerSlots.c();
+    MainScreen.enemySlots.c();
+    FlashActor.flashing = false;
+  }
+
+  @After
+  public void end()
+  {
+    if (driver != null && !driver.activity.isDestroyed())
+      driver.controller.destroy();
+  }
+
+  /** The tutorial done, 1000 money and units of these ids owned (as an earlier run saved them); opens the army. */
+  private void toArmy(int... owned)
+  {
+    GameDriver.saveTutorialDone();
+    GameDriver.save("isfrist", true, "money", 1000, "isfrist1000", true, "savebuyidnum", owned.length);
+    for (int i = 0; i < owned.length; i++)
+      GameDriver.save("isfrist100" + i, true, "savebuyid" + i, owned[i]);
+    driver = GameDriver.toMainMenu();
+    driver.tap(100, 50);
+    driver.tap(70, 332);
+    assertTrue(driver.screen() instanceof GameScreen);
+  }
+
+  private UnitHolder deployed(int i)
+  {
+    return (UnitHolder) MainScreen.enemySlots.a(i);
+  }
+
+  private boolean drewAt(String name, float x, float y)
+  {
+    for (Drawn d : driver.drawn())
+      if ((name == null || name.equals(d.name)) && d.x == x && d.y == y)
+        return true;
+    return false;
+  }
+
+  @Test
+  public void j23DeploysAnOwnedUnitAndJ24SelectsIt()
+  {
+    toArmy(0, 15);
+    driver.drag(497, 100, 300, 300); // the first owned unit onto the second battle slot
+    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(0, deployed(0).unitState.level);
+    assertEquals(1, MainScreen.playerSlots.b);
+    assertEquals(15, ((UnitHolder) MainScreen.playerSlots.a(0)).unitState.level);
+    assertTrue(MeldaFenGame.sprites[1].touched);
+    assertTrue(drewAt(GameAssets.teamShenIconRegions[0].name, 220, 200));
+
+    driver.drag(497, 100, 300, 300); // the other owned unit: that slot is taken
+    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(1, MainScreen.playerSlots.b);
+
+    assertFalse(deployed(0).unitState.sprite.pressedSprite.enabled);
+    driver.tap(270, 260);
+    assertTrue(deployed(0).unitState.sprite.pressedSprite.enabled);
+    assertTrue(drewAt(null, 80, 23)); // its picture, and its stats beside
+    assertTrue(drewAt(GameAssets.teamNumRegion.name, 300, 105));
+  }
+
+  @Test
+  public void j25UpgradesWithMoneyButNotPastTheTierCap()
+  {
+    toArmy(0, 14);
+    driver.drag(497, 100, 110, 300);
+    driver.drag(497, 100, 300, 300);
+    assertEquals(14, deployed(1).unitState.level);
+
+    driver.tap(60, 165); // level up, under the first slot
+    assertEquals(1, deployed(0).unitState.level);
+    assertEquals(900, CardListener.money);
+    assertEquals(900, driver.prefs().getInt("money", 0));
+    driver.waitSeconds(1.1);
+
+    driver.tap(250, 165); // level 14 is its type's last: "full level", nothing spent
+    assertTrue(driver.drew(GameAssets.fullLevelRegion.name));
+    assertEquals(14, deployed(1).unitState.level);
+    assertEquals(900, CardListener.money);
+    assertEquals(900, driver.prefs().getInt("money", 0));
+  }
+
+  @Test
+  public void j26UnloadsAllDeployedUnits()
+  {
+    toArmy(0, 15);
+    driver.drag(497, 100, 110, 300);
+    driver.drag(497, 100, 300, 300);
+    assertEquals(2, MainScreen.enemySlots.b);
+    driver.tap(742, 155);
+    assertEquals(0, MainScreen.enemySlots.b);
+    assertEquals(2, MainScreen.playerSlots.b);
+    assertFalse(MeldaFenGame.sprites[0].touched);
+    driver.drag(497, 100, 110, 300); // the slot takes a unit again
+    assertEquals(1, MainScreen.enemySlots.b);
+  }
+
+  @Test
+  public void j27ScrollsTheOwnedUnitsWithinTheirEnds()
+  {
+    toArmy(0, 15, 30, 45);
+    UnitHolder first = (UnitHolder) MainScreen.playerSlots.a(0);
+    driver.tap(420, 97); // left: already at the start
+    assertEquals(70, first.unitState.sprite.lockedSprite.posY, 0);
+    driver.tap(735, 97);
+    assertEquals(70 - 480, first.unitState.sprite.lockedSprite.posY, 0);
+    driver.tap(735, 97); // four units fill two rows: no third
+    assertEquals(70 - 480, first.unitState.sprite.lockedSprite.posY, 0);
+    driver.tap(420, 97);
+    assertEquals(70, first.unitState.sprite.lockedSprite.posY, 0);
+  }
+
+  @Test
+  public void j28to32ButtonsOpenTheirScreens()
+  {
+    toArmy(0);
+    driver.tap(117, 382);
+    assertTrue("J29", driver.screen() instanceof game.GameScreen);
+    driver.tap(47, 382);
+    assertTrue(driver.screen() instanceof GameScreen);
+    driver.tap(182, 382);
+    assertTrue("J30", driver.screen() instanceof game4.MainScreen);
+    driver.tap(97, 412);
+    assertTrue(driver.screen() instanceof GameScreen);
+    driver.tap(662, 382);
+    assertTrue("J32", driver.screen() instanceof game.ui2.MainGame);
+    driver.tap(47, 382);
+    assertTrue(driver.screen() instanceof GameScreen);
+    driver.tap(47, 382);
+    assertTrue("J28", driver.screen() instanceof app.levelmap.GameScreen);
+  }
+}

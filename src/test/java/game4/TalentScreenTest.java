@@ -1,0 +1,87 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import MeldaFen.com.GameDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Talent screen jobs J46-J50 (notes/jobs.md). Buttons: GameBoardGroup's positions; group 0 is slots 0-2. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class TalentScreenTest
+{
+  private GameDriver driver;
+
+  @After
+  public void end()
+  {
+    if (driver != null && !driver.activity.isDestroyed())
+      driver.controller.destroy();
+  }
+
+  /** Starts with the tutorial done and the given save; the map, the army, then the talent screen. */
+  private void toTalents(Object... save)
+  {
+    GameDriver.saveTutorialDone();
+    GameDriver.save(save);
+    driver = GameDriver.toMainMenu();
+    driver.tap(100, 50); // begin: the map
+    driver.tap(60, 330); // army
+    driver.tap(180, 380); // talents
+    assertTrue(driver.screen() instanceof MainScreen);
+  }
+
+  /** J46-J48: each level costs a point and is saved; level 2 and 3 without the level below change nothing. */
+  @Test
+  public void levelsUnlockInOrderForAPointEach()
+  {
+    toTalents("isfrist69", true, "geniusnum", 3, "isfrist99", true, "geniusnumhuifu", 3);
+    driver.tap(310, 320); // level 3
+    driver.tap(225, 320); // level 2
+    assertEquals(3, driver.prefs().getInt("geniusnum", 0));
+    assertFalse(driver.prefs().getBoolean("geniusaction1", false) || driver.prefs().getBoolean("geniusaction2", false));
+    driver.tap(140, 320); // level 1
+    assertEquals(2, driver.prefs().getInt("geniusnum", 0));
+    assertTrue(driver.prefs().getBoolean("geniusaction0", false));
+    driver.tap(310, 320); // level 3 still needs level 2
+    assertFalse(driver.prefs().getBoolean("geniusaction2", false));
+    driver.tap(225, 320);
+    driver.tap(310, 320);
+    assertEquals(0, driver.prefs().getInt("geniusnum", -1));
+    assertTrue(driver.prefs().getBoolean("geniusaction2", false));
+    assertEquals(300, GameBoardGroup.freezeTime);
+    assertTrue(driver.describe().contains("lv1@111,290 lv2@197,290 lv3@283,290"));
+  }
+
+  /** J49: points and unlocks (and their effect) come back from the save at start; reset gives the points back. */
+  @Test
+  public void resetGivesPointsBack()
+  {
+    GameDriver.save("isfrist700", true, "geniusaction0", true, "isfrist701", true, "geniusaction1", true);
+    toTalents("isfrist69", true, "geniusnum", 1, "isfrist99", true, "geniusnumhuifu", 3);
+    assertEquals(200, GameBoardGroup.freezeTime);
+    assertTrue(driver.describe().contains("lv1@111,290 lv2@197,290"));
+    driver.tap(710, 415); // reset
+    assertEquals(3, driver.prefs().getInt("geniusnum", 0));
+    assertFalse(driver.prefs().getBoolean("geniusaction0", true));
+    assertEquals(0, GameBoardGroup.freezeTime);
+    driver.waitSeconds(0.05);
+    assertFalse(driver.drew("lv1"));
+  }
+
+  /** J50: back to the army. */
+  @Test
+  public void backToArmy()
+  {
+    toTalents();
+    driver.tap(95, 410);
+    assertTrue(driver.screen() instanceof game.ui.GameScreen);
+  }
+}

@@ -1,0 +1,229 @@
+package mainmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import MeldaFen.com.GameAssets;
+import MeldaFen.com.GameDriver;
+import MeldaFen.com.MeldaFenGame;
+import MeldaFen.com.UnitHolder;
+
+import com.badlogic.gdx.e_2;
+import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
+
+import game.ui.MainScreen;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Main menu jobs J01-J08 (notes/jobs.md), from a fresh install. Buttons: MenuPanel's positions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class MainMenuTest
+{
+  private GameDriver driver;
+
+  @Before
+  public void freshProcess()
+  {
+    // A new process owns no units yet (the lists are static and other tests share this JVM).
+    MainScreen.playerSlots.c();
+    MainScreen.enemySlots.c();
+  }
+
+  @After
+  public void end()
+  {
+    if (driver != null && !driver.activity.isDestroyed())
+      driver.controller.destroy();
+  }
+
+  /** Saved units as the exit of an earlier run wrote them (LevelMenu.saveBuyRecord): ids 0 and 15. */
+  private void savedUnitsOfEarlierRun()
+  {
+    GameDriver.save("isfrist1000", true, "savebuyid0", 0, "isfrist1001", true, "savebuyid1", 15, "savebuyidnum", 2);
+  }
+
+  private int ownedLevel(int i)
+  {
+    return ((UnitHolder) MainScreen.playerSlots.a(i)).unitState.level;
+  }
+
+  private boolean drewAt(String name, float x, float y)
+  {
+    for (Drawn d : driver.drawn())
+      if (name.equals(d.name) && d.x == x && d.y == y)
+        return true;
+    return false;
+  }
+
+  @Test
+  public void j01StartUpShowsMenuAndLoadsSavedUnitsOnce()
+  {
+    savedUnitsOfEarlierRun();
+    driver = GameDriver.toMainMenu();
+    assertTrue(driver.screen() instanceof GameScreen);
+    for (String button : new String[] {"map3", "begin1", "help1", "about1", "exit1", "music1", "more1"})
+      assertTrue(button, driver.drew(button));
+    assertTrue(GameAssets.menuMusic.looping && GameAssets.menuMusic.playing);
+    assertEquals(2, MainScreen.playerSlots.b);
+    assertEquals(0, ownedLevel(0));
+    assertEquals(15, ownedLevel(1));
+
+    driver.tap(570, 128); // about, then its back button: a new main menu
+    driver.tap(45, 380);
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertEquals(2, MainScreen.playerSlots.b);
+  }
+
+  /** A new menu whose opening animation has not run yet: the one the about page's back button builds. */
+  private void startBeforeOpeningAnimationEnds()
+  {
+    driver = GameDriver.toMainMenu();
+    driver.tap(570, 128);
+    tapNow(45, 380);
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertFalse(LoadingActor.loaded);
+  }
+
+  /** A tap that lands before the next frame (GameDriver.tap lets frames run after it). */
+  private void tapNow(float x, float y)
+  {
+    android.view.View view = ((android.view.ViewGroup) driver.activity.findViewById(android.R.id.content)).getChildAt(0);
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+      view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 480 - y, 0));
+  }
+
+  @Test
+  public void j02StartWaitsForOpeningAnimationThenOpensWorldMap()
+  {
+    startBeforeOpeningAnimationEnds();
+    // start, help, about, exit, music: all ignored before the animation's last frame
+    float[][] gated = {{100, 50}, {570, 208}, {570, 128}, {570, 48}, {50, 370}};
+    for (float[] at : gated)
+      tapNow(at[0], at[1]);
+    driver.waitSeconds(0.05);
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertNull(driver.showingDialog());
+    assertTrue(MenuPanel.unlimitedLives);
+
+    driver.waitSeconds(3);
+    assertTrue(LoadingActor.loaded);
+    driver.tap(100, 50);
+    assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
+    assertTrue(MeldaFenGame.levelUnlocked[0]); // the tutorial's first step: its hint bubble shows
+    assertTrue(driver.drew("0"));
+  }
+
+  @Test
+  public void j03HelpPagesCycleAndBackReturns()
+  {
+    driver = GameDriver.toMainMenu();
+    driver.tap(570, 208);
+    assertTrue(driver.screen() instanceof game.boot.GameScreen);
+    assertTrue(drewAt("help1", 0, 0));
+    driver.tap(400, 300);
+    assertTrue(drewAt("help2", 0, 0));
+    driver.tap(400, 300);
+    assertTrue(drewAt("help3", 0, 0));
+    driver.tap(400, 300);
+    assertTrue(drewAt("help1", 0, 0));
+    driver.tap(45, 70); // back button at (30, 50)
+    assertTrue(driver.screen() instanceof GameScreen);
+  }
+
+  @Test
+  public void j04AboutPageAndBack()
+  {
+    driver = GameDriver.toMainMenu();
+    driver.tap(570, 128);
+    assertTrue(driver.screen() instanceof shop2.ShopScreen);
+    assertTrue(driver.drew("guanyuzi") && driver.drew("thank"));
+    driver.tap(45, 380);
+    assertTrue(driver.screen() instanceof GameScreen);
+  }
+
+  @Test
+  public void j05MusicButtonSwitchesSoundOffAndOn()
+  {
+    driver = GameDriver.toMainMenu();
+    assertTrue(GameAssets.menuMusic.playing);
+    assertFalse(drewAt("music3", 20, 400));
+    driver.tap(50, 370);
+    assertFalse(MenuPanel.unlimitedLives);
+    assertFalse(GameAssets.menuMusic.playing);
+    assertTrue(drewAt("music3", 20, 400));
+    driver.tap(50, 370);
+    assertTrue(MenuPanel.unlimitedLives);
+    assertTrue(GameAssets.menuMusic.playing);
+    assertFalse(drewAt("music3", 20, 400));
+  }
+
+  @Test
+  public void j06MoreGamesOpensWebPageEvenDuringOpeningAnimation()
+  {
+    startBeforeOpeningAnimationEnds();
+    tapNow(100, 150);
+    Intent started = shadowOf(driver.activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, started.getAction());
+    assertEquals("http://g.10086.cn", started.getDataString());
+  }
+
+  @Test
+  public void j07ExitButtonCancelKeepsGameConfirmSavesAndEnds()
+  {
+    savedUnitsOfEarlierRun();
+    driver = GameDriver.toMainMenu();
+    driver.tap(570, 48);
+    assertEquals("Exit the game?", driver.dialogText());
+    driver.dialog(false);
+    assertTrue(driver.screen() instanceof GameScreen);
+    assertFalse(driver.activity.isFinishing());
+
+    driver.prefs().edit().clear().commit(); // what the exit writes, and only that
+    driver.tap(570, 48);
+    driver.dialog(true);
+    assertTrue(driver.activity.isFinishing());
+    assertEquals(2, driver.prefs().getInt("savebuyidnum", 0));
+    assertEquals(0, driver.prefs().getInt("savebuyid0", -1));
+    assertEquals(15, driver.prefs().getInt("savebuyid1", -1));
+    assertTrue(driver.prefs().getBoolean("isfrist1001", false));
+  }
+
+  @Test
+  public void j08BackOnEveryScreenAsksToExit() throws Exception
+  {
+    driver = GameDriver.toMainMenu();
+    Callable<?>[] screens = {
+        () -> driver.screen(),
+        () -> new shop2.ShopScreen(), () -> new game.boot.GameScreen(), () -> new app.levelmap.GameScreen(),
+        () -> new game.level.MainGame(), () -> new game.ui.GameScreen(), () -> new game.ui2.MainGame(),
+        () -> new shop.SkillShopScreen(), () -> new game.GameScreen(), () -> new game4.MainScreen()};
+    for (Callable<?> make : screens)
+    {
+      e_2 screen = (e_2) make.call();
+      MeldaFenGame.game.a(screen);
+      driver.waitSeconds(0.05);
+      driver.back();
+      assertEquals(screen.getClass().getName(), "Exit the game?", driver.dialogText());
+      driver.dialog(false);
+      assertNull(driver.showingDialog());
+      assertTrue(driver.screen() == screen && !driver.activity.isFinishing());
+    }
+    driver.back();
+    driver.dialog(true);
+    assertTrue(driver.activity.isFinishing());
+  }
+}

@@ -1,0 +1,137 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import MeldaFen.com.GameDriver;
+
+import cn.telvebex.gamebilling.manager.h_2;
+
+import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
+
+import game.UpgradePanel;
+import game2.SkillPanel;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Paid shop jobs J35-J39 (notes/jobs.md): the billing stand-in answers unpaid unless the test sets it to pay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class PaidShopTest
+{
+  private GameDriver driver;
+
+  @After
+  public void end()
+  {
+    h_2.setPaysForTest(false);
+    if (driver != null && !driver.activity.isDestroyed())
+      driver.controller.destroy();
+  }
+
+  /** Starts with the tutorial done and the given save, and opens the paid shop from the map. */
+  private void toShop(Object... save)
+  {
+    GameDriver.saveTutorialDone();
+    GameDriver.save(save);
+    driver = GameDriver.toMainMenu();
+    driver.tap(100, 50); // begin: the map
+    driver.tap(60, 60); // mota: the paid shop
+    assertTrue(driver.screen() instanceof SkillShopScreen);
+  }
+
+  /** The buy button at x asks the question; cancel, and OK answered unpaid, change nothing; then OK paid. */
+  private void cancelUnpaidThenPaid(float x, String question)
+  {
+    Map<String, ?> saved = new HashMap<String, Object>(driver.prefs().getAll());
+    driver.tap(x, 70);
+    assertEquals(question, driver.dialogText());
+    driver.dialog(false);
+    assertNull(driver.showingDialog());
+    driver.tap(x, 70);
+    driver.dialog(true);
+    assertNull(driver.showingDialog());
+    assertEquals(saved, driver.prefs().getAll());
+    h_2.setPaysForTest(true);
+    driver.tap(x, 70);
+    driver.dialog(true);
+  }
+
+  /** J35, J39: 40,000 coins reach the saved money, and the map shows them. */
+  @Test
+  public void buyCoinsThenBackToMap()
+  {
+    toShop();
+    cancelUnpaidThenPaid(100, "确定购买40000金币吗？");
+    assertEquals(41000, driver.prefs().getInt("money", 0));
+    driver.tap(50, 400); // back
+    assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
+    int digits = 0;
+    for (Drawn d : driver.drawn())
+      digits += "goldnum".equals(d.name) && d.y == 22 ? 1 : 0;
+    assertEquals(5, digits);
+  }
+
+  /** J36: three points add to the saved points (the talent screen not opened yet), up to 18; then "full". */
+  @Test
+  public void buyThreePointsUpToFull()
+  {
+    toShop("isfrist69", true, "geniusnum", 5, "isfrist99", true, "geniusnumhuifu", 15);
+    cancelUnpaidThenPaid(300, "确定购买3点天赋吗？");
+    assertEquals(8, driver.prefs().getInt("geniusnum", 0));
+    assertEquals(18, driver.prefs().getInt("geniusnumhuifu", 0));
+    driver.tap(300, 70);
+    assertEquals("天赋点已满。", driver.dialogText());
+  }
+
+  /** J37: the second skill slot is saved, shows "already open", and lets the skill screen equip two skills. */
+  @Test
+  public void buySecondSkillSlot()
+  {
+    SkillPanel.slots.c(); // static: a fresh process has no skill equipped
+    Arrays.fill(UpgradePanel.skillEquipped, false);
+    toShop();
+    cancelUnpaidThenPaid(500, "确定开通第二个技能栏吗？");
+    assertTrue(driver.prefs().getBoolean("isactionskilltree", false));
+    driver.tap(500, 70);
+    assertEquals("第二个技能栏已经激活!", driver.dialogText());
+    driver.dialog(true);
+    driver.tap(50, 400); // back to the map
+    driver.tap(60, 330); // army
+    driver.tap(110, 380); // skills
+    for (float x : new float[] {120, 270}) // select slot 0, then 1: buy a level, equip
+    {
+      driver.tap(x, 340);
+      driver.tap(580, 170);
+      driver.tap(660, 100);
+    }
+    assertEquals(2, SkillPanel.slots.b);
+  }
+
+  /** J38, J39: the reward level is saved, shows "already open", and its button shows on the map. */
+  @Test
+  public void buyRewardLevelShowsItOnTheMap()
+  {
+    toShop();
+    cancelUnpaidThenPaid(700, "确定开通奖励关吗？");
+    assertTrue(driver.prefs().getBoolean("isactiongivelevel", false));
+    driver.tap(700, 70);
+    assertEquals("奖励关已经开启，无需激活！", driver.dialogText());
+    driver.dialog(true);
+    driver.tap(50, 400); // back
+    assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
+    boolean shown = false;
+    for (Drawn d : driver.drawn())
+      shown |= "givelevel".equals(d.name) && d.y == 55;
+    assertTrue(shown);
+  }
+}
