@@ -79,7 +79,7 @@ final class ItemListener extends TouchListener {
 				break;
 			case 4:
 				if (UpgradePanel.upgradeLevels[4] > 0) {
-					this.owner.buff(150, 2);
+					this.owner.buff(150, 0);
 
 					if (MenuPanel.unlimitedLives) {
 						GameAssets.addBloodSound.a();
@@ -140,7 +140,7 @@ final class ItemListener extends TouchListener {
 				break;
 			case 10:
 				if (UpgradePanel.upgradeLevels[10] > 0) {
-					this.owner.buff(300, 2);
+					this.owner.buff(300, 0);
 
 					if (MenuPanel.unlimitedLives) {
 						GameAssets.addBloodSound.a();

@@ -2,12 +2,18 @@ package game2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.UnitHolder;
 
 import app.levelmap.LevelMapScreen;
 
+import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
+
+import game.UpgradePanel;
 import game.ui.MainScreen;
 
 import java.util.Arrays;
@@ -19,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Level 1 played from a fresh install: the waves fought to the result screen (J55, J56, J57). */
+/** Battle and result jobs J51-J57 (notes/jobs.md), the tutorial done. Buttons: MenuScreen's, SkillPanel's, LevelScreen's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class BattleTest
 {
+  /** The two units the tutorial gives (table rows 105 and 120). */
+  private static final int[] OWNED = {105, 120};
+
   private GameDriver driver;
 
   @Before
@@ -36,6 +45,8 @@ public class BattleTest
     LevelMapScreen.fillActors.c();
     LevelMapScreen.coverActors.c();
     Arrays.fill(LevelMapScreen.levelPassable, false);
+    SkillPanel.slots.c();
+    Arrays.fill(UpgradePanel.skillEquipped, false);
   }
 
   @After
@@ -45,57 +56,214 @@ public class BattleTest
       driver.controller.destroy();
   }
 
-  /** The guided first steps: the map's shop, recruit the type the guide points at, deploy, back, level 1. */
-  private void startLevelOne()
+  /** The tutorial done, these units owned and the given save; the army, each unit dragged onto the next battle slot. */
+  private void toArmy(int[] units, Object... save)
   {
+    GameDriver.saveTutorialDone();
+    GameDriver.save("isfrist1000", true, "savebuyidnum", units.length);
+    for (int i = 0; i < units.length; i++)
+      GameDriver.save("isfrist100" + i, true, "savebuyid" + i, units[i]);
+    GameDriver.save(save);
     driver = GameDriver.toMainMenu();
-    driver.tap(40, 40);
-    driver.waitSeconds(1);
-    driver.tap(50, 230);
-    driver.waitSeconds(1);
-    driver.tap(200, 95);
-    driver.tap(550, 85);
-    driver.tap(720, 375);
-    driver.waitSeconds(1);
-    driver.drag(480, 85, 100, 300);
-    driver.drag(480, 85, 300, 300);
-    driver.tap(45, 375);
-    driver.waitSeconds(1);
-    driver.tap(295, 185);
+    driver.tap(100, 50);
+    driver.tap(70, 332);
+    for (int i = 0; i < units.length; i++)
+      driver.drag(497, 100, 110 + 190 * i, 300);
+  }
+
+  /** From the army: the map, then the level button at (x, y). Level 1 is at (305, 195), level 5 at (450, 225). */
+  private void play(float x, float y)
+  {
+    driver.tap(47, 382);
+    driver.tap(x, y);
     assertTrue(driver.screen() instanceof GameScreen);
-    assertEquals(500, driver.prefs().getInt("money", 0));
+  }
+
+  private boolean drewAt(String name, float x, float y)
+  {
+    for (Drawn d : driver.drawn())
+      if (name.equals(d.name) && d.x == x && d.y == y)
+        return true;
+    return false;
   }
 
   @Test
-  public void beatingBothWavesWinsOpensLevelTwoAndSavesTheReward()
+  public void j51TheCountdownHoldsTheFightUntilItEnds()
   {
-    startLevelOne();
+    toArmy(OWNED);
+    play(305, 195);
+    UnitHolder enemy = StageUnits.units[0];
+    assertTrue(drewAt("daojishi", 336, 176));
+    driver.waitSeconds(2.5);
+    assertEquals(560, enemy.unitData.posX, 0);
+    assertEquals(60, UnitManager.units[0].unitData.posX, 0);
+    assertEquals(18000, GameHud.timeLeft);
+    driver.waitSeconds(1);
+    assertFalse(drewAt("daojishi", 336, 176));
+    assertTrue(enemy.unitData.posX < 560);
+    assertTrue(UnitManager.units[0].unitData.posX > 60);
+    assertTrue(GameHud.timeLeft < 18000);
+  }
+
+  /** The help page drawn over the battle, or null. */
+  private String helpPage()
+  {
+    for (Drawn d : driver.drawn())
+      if (d.name.startsWith("help") && d.x == 0 && d.width == 800)
+        return d.name;
+    return null;
+  }
+
+  @Test
+  public void j52PauseMenuStopsTheFightShowsHelpSwitchesMusicAndResumes()
+  {
+    toArmy(OWNED);
+    play(305, 195);
+    driver.waitSeconds(4);
+    driver.tap(50, 420); // the menu
+    assertTrue(driver.drew(GameAssets.menuFrameRegion.name));
+    float x = StageUnits.units[0].unitData.posX;
+    int time = GameHud.timeLeft;
+    driver.waitSeconds(1);
+    assertEquals(x, StageUnits.units[0].unitData.posX, 0);
+    assertEquals(time, GameHud.timeLeft);
+
+    driver.tap(270, 245); // help
+    String page = helpPage();
+    assertTrue(page != null);
+    driver.tap(600, 420); // a touch turns the page
+    assertNotEquals(page, helpPage());
+    driver.tap(45, 65); // the pages' back button
+    assertEquals(null, helpPage());
+
+    assertTrue(GameAssets.attackMusic.playing);
+    driver.tap(518, 245); // music off, and on again
+    assertFalse(GameAssets.attackMusic.playing);
+    driver.tap(518, 245);
+    assertTrue(GameAssets.attackMusic.playing);
+
+    driver.tap(390, 315); // go on
+    assertFalse(driver.drew(GameAssets.menuFrameRegion.name));
+    driver.waitSeconds(5);
+    assertTrue(GameHud.timeLeft < time);
+    assertTrue(StageUnits.units[0].unitState.hp < StageUnits.units[0].unitState.maxHp);
+  }
+
+  @Test
+  public void j53QuitsToTheMainMenuOnlyWhenConfirmedAndTheTalentHpIsAddedOncePerBattle()
+  {
+    toArmy(OWNED, "isfrist700", true, "geniusaction0", true); // the +100 hp talent; unit 105 has 100
+    play(305, 195);
+    assertEquals(200, UnitManager.units[0].unitState.maxHp);
+    assertEquals(200, UnitManager.units[0].unitState.hp, 0);
+    driver.tap(50, 420);
+    driver.tap(370, 175); // back to the main menu: asks first
+    assertEquals("确定返回主菜单吗？", driver.dialogText());
+    driver.dialog(false);
+    assertTrue(driver.screen() instanceof GameScreen);
+    driver.tap(370, 175);
+    driver.dialog(true);
+    assertTrue(driver.screen() instanceof mainmenu.GameScreen);
+    assertEquals(0, LevelMapScreen.pathActors.b);
+    assertEquals(100, UnitManager.units[0].unitState.maxHp);
+
     driver.waitSeconds(3);
-    assertTrue(driver.drew("hp"));
-    driver.waitSeconds(20);
+    driver.tap(100, 50); // the next battle adds it once again
+    driver.tap(305, 195);
+    assertEquals(200, UnitManager.units[0].unitState.maxHp);
+  }
+
+  @Test
+  public void j54SkillButtonsHitTheEnemiesOrHealTheUnitsEachUsingASavedCharge()
+  {
+    // Both skill slots bought; 3 charges of heaven law (skill 0), 2 of heal (skill 4).
+    toArmy(OWNED, "isfrist1200", true, "isactionskilltree", true,
+        "isfrist500", true, "skillnum0", 3, "isfrist504", true, "skillnum4", 2);
+    driver.tap(117, 382); // skills: select, equip
+    driver.tap(120, 335);
+    driver.tap(660, 100);
+    driver.tap(120, 115);
+    driver.tap(660, 100);
+    driver.tap(45, 380);
+    play(305, 195);
+    driver.tap(745, 428); // during the countdown a skill does nothing
+    assertEquals(3, driver.prefs().getInt("skillnum0", 0));
+
+    driver.waitSeconds(6);
+    UnitHolder hurt = UnitManager.units[1];
+    assertTrue(hurt.unitState.hp < hurt.unitState.maxHp);
+    driver.tap(745, 338); // heal: 150 to each unit
+    assertEquals(hurt.unitState.maxHp, hurt.unitState.hp, 0);
+    assertEquals(1, driver.prefs().getInt("skillnum4", 0));
+
+    UnitHolder enemy = StageUnits.units[0];
+    driver.tap(745, 428); // heaven law: 100 off each enemy, more than the one of wave 1 has
+    assertEquals(0, enemy.unitState.hp, 0);
+    assertEquals(2, driver.prefs().getInt("skillnum0", 0));
+    assertEquals(1, GameScreen.stage);
+  }
+
+  @Test
+  public void j55to57WavesFoughtToAWinThatIsPaidSavedAndShownOnTheMap()
+  {
+    toArmy(OWNED, "isfrist63", true, "isfristlevelopen3", true); // level 5 open
+    play(450, 225);
+    driver.waitSeconds(6.05);
+    assertTrue(StageUnits.units[0].unitData.posX < 560); // both sides walk in and shoot
+    assertTrue(driver.drew("bullet0"));
+    assertTrue(UnitManager.units[1].unitData.posX > 120);
+    assertTrue(StageUnits.units[0].unitState.hp < StageUnits.units[0].unitState.maxHp);
+    assertTrue(UnitManager.units[1].unitState.hp < UnitManager.units[1].unitState.maxHp);
+    driver.waitSeconds(3);
+    assertEquals(1, GameScreen.stage); // wave 2, two enemies, after its own countdown
+    assertEquals(2, StageUnits.units.length);
+    assertTrue(drewAt("daojishi", 336, 176));
+    driver.waitSeconds(17);
 
     assertTrue(driver.screen() instanceof game3.GameScreen);
-    assertEquals(1, GameScreen.stage);
     assertTrue(driver.drew("winzi"));
-    assertTrue(driver.prefs().getBoolean("isfristlevelopen0", false));
-    assertEquals(610, driver.prefs().getInt("money", 0));
-    assertEquals(0, driver.prefs().getInt("worldmapgarde0", -1));
+    assertEquals(3, GameScreen.wave + GameScreen.score + GameScreen.lives);
+    assertEquals(0, GameScreen.kills);
+    assertTrue(drewAt("s", 500, 150));
+    assertEquals(1000 + 150, driver.prefs().getInt("money", 0)); // 100 + level 5 x 10 (no unit lost)
+    assertTrue(driver.prefs().getBoolean("isfristlevelopen4", false));
+    assertEquals(0, driver.prefs().getInt("worldmapgarde4", -1));
+    assertEquals(1, driver.prefs().getInt("geniusnum", 0)); // a talent point for the fifth level
 
     driver.tap(715, 395);
     assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
-    assertEquals(0, LevelMapScreen.pathActors.b);
+    assertTrue(drewAt("s", 478, 216)); // the grade beside level 5
+    assertTrue(driver.drew(GameAssets.geniusTishiRegion.name));
   }
 
   @Test
-  public void runningOutOfTimeLosesAndOpensNothing()
+  public void j55j56TheLastUnitFallsTheLevelIsLostAndItsEarlierGradeStays()
   {
-    startLevelOne();
-    GameHud.timeLeft = 1;
-    driver.waitSeconds(1);
+    // Level 5 won before with grade B; replayed with one weak unit.
+    toArmy(new int[] {0}, "isfrist63", true, "isfristlevelopen3", true, "isfrist64", true, "isfristlevelopen4", true,
+        "isfrist41100", true, "worldmapgarde4", 2, "isfrist", true, "money", 500);
+    play(450, 225);
+    driver.waitSeconds(10);
+    assertTrue(driver.screen() instanceof game3.GameScreen);
+    assertFalse(UnitManager.units[0].unitData.q);
+    assertTrue(driver.drew("losezi"));
+    assertEquals(1, GameScreen.kills);
+    assertTrue(drewAt("d", 500, 150));
+    assertEquals(2, driver.prefs().getInt("worldmapgarde4", -1));
+    assertEquals(500, driver.prefs().getInt("money", 0));
+    assertFalse(driver.prefs().contains("isfristlevelopen5"));
+  }
 
+  @Test
+  public void j56RunningOutOfTimeLoses()
+  {
+    toArmy(OWNED);
+    play(305, 195);
+    driver.waitSeconds(3.5);
+    GameHud.timeLeft = 1;
+    driver.waitSeconds(0.1);
     assertTrue(driver.screen() instanceof game3.GameScreen);
     assertTrue(driver.drew("losezi"));
-    assertFalse(driver.prefs().getBoolean("isfristlevelopen0", false));
-    assertEquals(500, driver.prefs().getInt("money", 0));
+    assertFalse(driver.prefs().contains("isfristlevelopen0"));
   }
 }

@@ -110,6 +110,8 @@ public class MainMenuTest
   public void j02StartWaitsForOpeningAnimationThenOpensWorldMap()
   {
     startBeforeOpeningAnimationEnds();
+    driver.waitSeconds(0.05); // a few of its 10 frames run (one per 16 ms frame)
+    assertFalse(LoadingActor.loaded);
     // start, help, about, exit, music: all ignored before the animation's last frame
     float[][] gated = {{100, 50}, {570, 208}, {570, 128}, {570, 48}, {50, 370}};
     for (float[] at : gated)
