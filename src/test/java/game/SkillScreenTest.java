@@ -4,49 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.TouchButton;
 
 import game2.SkillPanel;
 
-import java.util.Arrays;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Skill screen jobs J40-J45 (notes/jobs.md). Buttons: UpgradePanel's positions. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class SkillScreenTest
+public class SkillScreenTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // Static in the game, shared with the other tests of this JVM.
-    SkillPanel.slots.c();
-    Arrays.fill(UpgradePanel.skillEquipped, false);
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** Starts with the tutorial done and the given save; the map, the army, then the skill screen. */
   private void toSkills(Object... save)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save(save);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50); // begin: the map
+    openMap(save);
     driver.tap(60, 330); // army
     driver.tap(110, 380); // skills
     assertTrue(driver.screen() instanceof GameScreen);

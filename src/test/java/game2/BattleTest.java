@@ -7,65 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.UnitHolder;
 
 import app.levelmap.LevelMapScreen;
 
 import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
-import game.UpgradePanel;
-import game.ui.MainScreen;
-
-import java.util.Arrays;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Battle and result jobs J51-J57 (notes/jobs.md), the tutorial done. Buttons: MenuScreen's, SkillPanel's, LevelScreen's. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class BattleTest
+public class BattleTest extends GameTest
 {
   /** The two units the tutorial gives (table rows 105 and 120). */
   private static final int[] OWNED = {105, 120};
 
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // These lists and flags are static and other tests share this JVM.
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-    LevelMapScreen.pathActors.c();
-    LevelMapScreen.fillActors.c();
-    LevelMapScreen.coverActors.c();
-    Arrays.fill(LevelMapScreen.levelPassable, false);
-    SkillPanel.slots.c();
-    Arrays.fill(UpgradePanel.skillEquipped, false);
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** The tutorial done, these units owned and the given save; the army, each unit dragged onto the next battle slot. */
   private void toArmy(int[] units, Object... save)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save("isfrist1000", true, "savebuyidnum", units.length);
-    for (int i = 0; i < units.length; i++)
-      GameDriver.save("isfrist100" + i, true, "savebuyid" + i, units[i]);
-    GameDriver.save(save);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50);
+    GameDriver.saveOwnedUnits(units);
+    openMap(save);
     driver.tap(70, 332);
     for (int i = 0; i < units.length; i++)
       driver.drag(497, 100, 110 + 190 * i, 300);
@@ -79,27 +40,19 @@ public class BattleTest
     assertTrue(driver.screen() instanceof GameScreen);
   }
 
-  private boolean drewAt(String name, float x, float y)
-  {
-    for (Drawn d : driver.drawn())
-      if (name.equals(d.name) && d.x == x && d.y == y)
-        return true;
-    return false;
-  }
-
   @Test
   public void j51TheCountdownHoldsTheFightUntilItEnds()
   {
     toArmy(OWNED);
     play(305, 195);
     UnitHolder enemy = StageUnits.units[0];
-    assertTrue(drewAt("daojishi", 336, 176));
+    assertTrue(driver.drewAt("daojishi", 336, 176));
     driver.waitSeconds(2.5);
     assertEquals(560, enemy.unitData.posX, 0);
     assertEquals(60, UnitManager.units[0].unitData.posX, 0);
     assertEquals(18000, GameHud.timeLeft);
     driver.waitSeconds(1);
-    assertFalse(drewAt("daojishi", 336, 176));
+    assertFalse(driver.drewAt("daojishi", 336, 176));
     assertTrue(enemy.unitData.posX < 560);
     assertTrue(UnitManager.units[0].unitData.posX > 60);
     assertTrue(GameHud.timeLeft < 18000);
@@ -217,14 +170,14 @@ public class BattleTest
     driver.waitSeconds(3);
     assertEquals(1, GameScreen.stage); // wave 2, two enemies, after its own countdown
     assertEquals(2, StageUnits.units.length);
-    assertTrue(drewAt("daojishi", 336, 176));
+    assertTrue(driver.drewAt("daojishi", 336, 176));
     driver.waitSeconds(17);
 
     assertTrue(driver.screen() instanceof game3.GameScreen);
     assertTrue(driver.drew("winzi"));
     assertEquals(3, GameScreen.wave + GameScreen.score + GameScreen.lives);
     assertEquals(0, GameScreen.kills);
-    assertTrue(drewAt("s", 500, 150));
+    assertTrue(driver.drewAt("s", 500, 150));
     assertEquals(1000 + 150, driver.prefs().getInt("money", 0)); // 100 + level 5 x 10 (no unit lost)
     assertTrue(driver.prefs().getBoolean("isfristlevelopen4", false));
     assertEquals(0, driver.prefs().getInt("worldmapgarde4", -1));
@@ -232,7 +185,7 @@ public class BattleTest
 
     driver.tap(715, 395);
     assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
-    assertTrue(drewAt("s", 478, 216)); // the grade beside level 5
+    assertTrue(driver.drewAt("s", 478, 216)); // the grade beside level 5
     assertTrue(driver.drew(GameAssets.geniusTishiRegion.name));
   }
 
@@ -248,7 +201,7 @@ public class BattleTest
     assertFalse(UnitManager.units[0].unitData.q);
     assertTrue(driver.drew("losezi"));
     assertEquals(1, GameScreen.kills);
-    assertTrue(drewAt("d", 500, 150));
+    assertTrue(driver.drewAt("d", 500, 150));
     assertEquals(2, driver.prefs().getInt("worldmapgarde4", -1));
     assertEquals(500, driver.prefs().getInt("money", 0));
     assertFalse(driver.prefs().contains("isfristlevelopen5"));

@@ -5,34 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Talent screen jobs J46-J50 (notes/jobs.md). Buttons: GameBoardGroup's positions; group 0 is slots 0-2. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class TalentScreenTest
+public class TalentScreenTest extends GameTest
 {
-  private GameDriver driver;
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** Starts with the tutorial done and the given save; the map, the army, then the talent screen. */
   private void toTalents(Object... save)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save(save);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50); // begin: the map
+    openMap(save);
     driver.tap(60, 330); // army
     driver.tap(180, 380); // talents
     assertTrue(driver.screen() instanceof MainScreen);

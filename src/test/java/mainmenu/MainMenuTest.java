@@ -11,68 +11,30 @@ import android.view.MotionEvent;
 
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.UnitHolder;
 
 import com.badlogic.gdx.e_2;
-import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
 import game.ui.MainScreen;
 
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Main menu jobs J01-J08 (notes/jobs.md), from a fresh install. Buttons: MenuPanel's positions. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class MainMenuTest
+public class MainMenuTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // A new process owns no units yet (the lists are static and other tests share this JVM).
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
-  /** Saved units as the exit of an earlier run wrote them (LevelMenu.saveBuyRecord): ids 0 and 15. */
-  private void savedUnitsOfEarlierRun()
-  {
-    GameDriver.save("isfrist1000", true, "savebuyid0", 0, "isfrist1001", true, "savebuyid1", 15, "savebuyidnum", 2);
-  }
-
   private int ownedLevel(int i)
   {
     return ((UnitHolder) MainScreen.playerSlots.a(i)).unitState.level;
   }
 
-  private boolean drewAt(String name, float x, float y)
-  {
-    for (Drawn d : driver.drawn())
-      if (name.equals(d.name) && d.x == x && d.y == y)
-        return true;
-    return false;
-  }
-
   @Test
   public void j01StartUpShowsMenuAndLoadsSavedUnitsOnce()
   {
-    savedUnitsOfEarlierRun();
+    GameDriver.saveOwnedUnits(0, 15);
     driver = GameDriver.toMainMenu();
     assertTrue(driver.screen() instanceof GameScreen);
     for (String button : new String[] {"map3", "begin1", "help1", "about1", "exit1", "music1", "more1"})
@@ -135,13 +97,13 @@ public class MainMenuTest
     driver = GameDriver.toMainMenu();
     driver.tap(570, 208);
     assertTrue(driver.screen() instanceof game.boot.GameScreen);
-    assertTrue(drewAt("help1", 0, 0));
+    assertTrue(driver.drewAt("help1", 0, 0));
     driver.tap(400, 300);
-    assertTrue(drewAt("help2", 0, 0));
+    assertTrue(driver.drewAt("help2", 0, 0));
     driver.tap(400, 300);
-    assertTrue(drewAt("help3", 0, 0));
+    assertTrue(driver.drewAt("help3", 0, 0));
     driver.tap(400, 300);
-    assertTrue(drewAt("help1", 0, 0));
+    assertTrue(driver.drewAt("help1", 0, 0));
     driver.tap(45, 70); // back button at (30, 50)
     assertTrue(driver.screen() instanceof GameScreen);
   }
@@ -162,15 +124,15 @@ public class MainMenuTest
   {
     driver = GameDriver.toMainMenu();
     assertTrue(GameAssets.menuMusic.playing);
-    assertFalse(drewAt("music3", 20, 400));
+    assertFalse(driver.drewAt("music3", 20, 400));
     driver.tap(50, 370);
     assertFalse(MenuPanel.unlimitedLives);
     assertFalse(GameAssets.menuMusic.playing);
-    assertTrue(drewAt("music3", 20, 400));
+    assertTrue(driver.drewAt("music3", 20, 400));
     driver.tap(50, 370);
     assertTrue(MenuPanel.unlimitedLives);
     assertTrue(GameAssets.menuMusic.playing);
-    assertFalse(drewAt("music3", 20, 400));
+    assertFalse(driver.drewAt("music3", 20, 400));
   }
 
   @Test
@@ -186,7 +148,7 @@ public class MainMenuTest
   @Test
   public void j07ExitButtonCancelKeepsGameConfirmSavesAndEnds()
   {
-    savedUnitsOfEarlierRun();
+    GameDriver.saveOwnedUnits(0, 15);
     driver = GameDriver.toMainMenu();
     driver.tap(570, 48);
     assertEquals("Exit the game?", driver.dialogText());

@@ -4,47 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 
 import cn.telvebex.gamebilling.manager.h_2;
 
 import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
-import game.UpgradePanel;
 import game2.SkillPanel;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Paid shop jobs J35-J39 (notes/jobs.md): the billing stand-in answers unpaid unless the test sets it to pay. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class PaidShopTest
+public class PaidShopTest extends GameTest
 {
-  private GameDriver driver;
-
-  @After
-  public void end()
-  {
-    h_2.setPaysForTest(false);
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** Starts with the tutorial done and the given save, and opens the paid shop from the map. */
   private void toShop(Object... save)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save(save);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50); // begin: the map
+    openMap(save);
     driver.tap(60, 60); // mota: the paid shop
     assertTrue(driver.screen() instanceof SkillShopScreen);
   }
@@ -97,8 +76,6 @@ public class PaidShopTest
   @Test
   public void buySecondSkillSlot()
   {
-    SkillPanel.slots.c(); // static: a fresh process has no skill equipped
-    Arrays.fill(UpgradePanel.skillEquipped, false);
     toShop();
     cancelUnpaidThenPaid(500, "确定开通第二个技能栏吗？");
     assertTrue(driver.prefs().getBoolean("isactionskilltree", false));

@@ -76,6 +76,14 @@ public final class GameDriver
     save.commit();
   }
 
+  /** Before the game starts: saves units of these ids as owned, as the exit of an earlier run writes them (LevelMenu.saveBuyRecord). */
+  public static void saveOwnedUnits(int... ids)
+  {
+    save("savebuyidnum", ids.length);
+    for (int i = 0; i < ids.length; i++)
+      save("isfrist100" + i, true, "savebuyid" + i, ids[i]);
+  }
+
   public void waitSeconds(double seconds)
   {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
@@ -148,6 +156,15 @@ public final class GameDriver
   {
     for (e_2.Drawn d : drawn())
       if (d.name != null && d.name.equals(regionName))
+        return true;
+    return false;
+  }
+
+  /** Whether the last frame drew the region of that atlas name (null: any) at (x, y). */
+  public boolean drewAt(String regionName, float x, float y)
+  {
+    for (e_2.Drawn d : drawn())
+      if ((regionName == null || regionName.equals(d.name)) && d.x == x && d.y == y)
         return true;
     return false;
   }

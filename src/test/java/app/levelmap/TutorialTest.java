@@ -6,50 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import MeldaFen.com.CardListener;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.MeldaFenGame;
-
-import game.UpgradePanel;
-import game.ui.MainScreen;
 
 import game2.SkillPanel;
 
-import java.util.Arrays;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J58: the guided tutorial of a fresh install (notes/jobs.md). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class TutorialTest
+public class TutorialTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // Static in the game, and other tests share this JVM.
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-    LevelMapScreen.pathActors.c();
-    LevelMapScreen.fillActors.c();
-    LevelMapScreen.coverActors.c();
-    Arrays.fill(LevelMapScreen.levelPassable, false);
-    SkillPanel.slots.c();
-    Arrays.fill(UpgradePanel.skillEquipped, false);
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** The guide's steps still to do (MeldaFenGame.levelUnlocked, 1 = to do), and the numbered hint the screen shows. */
   private void step(String toDo, String hint)
   {

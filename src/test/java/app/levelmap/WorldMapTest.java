@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import MeldaFen.com.CardListener;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 
 import cn.telvebex.gamebilling.manager.h_2;
 
@@ -14,47 +15,16 @@ import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
 import game.ui.MainScreen;
 
-import java.util.Arrays;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** World map jobs J09-J17 (notes/jobs.md), the tutorial done. Buttons: LevelMapScreen's positions. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class WorldMapTest
+public class WorldMapTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // Static in the game, and other tests share this JVM.
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-    Arrays.fill(LevelMapScreen.levelPassable, false);
-    TimedHint.visible = false;
-  }
-
-  @After
-  public void end()
-  {
-    h_2.setPaysForTest(false);
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** The tutorial done, one owned unit (id 0) and 2345 money saved; opens the map from the menu. */
   private void toMap()
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save("isfrist", true, "money", 2345, "isfrist1000", true, "savebuyid0", 0, "savebuyidnum", 1);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50);
+    GameDriver.saveOwnedUnits(0);
+    openMap("isfrist", true, "money", 2345);
     assertTrue(driver.screen() instanceof GameScreen);
   }
 

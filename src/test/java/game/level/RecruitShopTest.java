@@ -6,58 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import MeldaFen.com.CardListener;
 import MeldaFen.com.GameAssets;
-import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.UnitHolder;
 
 import game.ui.MainScreen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Recruit shop jobs J18-J22 (notes/jobs.md), the tutorial done. Buttons: LevelMenu's positions. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class RecruitShopTest
+public class RecruitShopTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // Static in the game, and other tests share this JVM.
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-    LevelMenu.playing = false;
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** The tutorial done and that much money saved; opens the recruit shop from the map. */
   private void toShop(int money)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save("isfrist", true, "money", money);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50);
+    openMap("isfrist", true, "money", money);
     driver.tap(70, 242);
     assertTrue(driver.screen() instanceof MainGame);
-  }
-
-  private boolean drewAt(String name, float x, float y)
-  {
-    for (com.badlogic.gdx.graphics.g2d.e_2.Drawn d : driver.drawn())
-      if (name.equals(d.name) && d.x == x && d.y == y)
-        return true;
-    return false;
   }
 
   @Test
@@ -67,7 +31,7 @@ public class RecruitShopTest
     driver.tap(215, 220); // the fifth type, row 2 column 2
     for (int i = 0; i < 9; i++)
       assertEquals("type " + i, i == 4, LevelMenu.levelButtons[i].enabled);
-    assertTrue(drewAt(GameAssets.teamNumberRegions[12].name, 450, 300));
+    assertTrue(driver.drewAt(GameAssets.teamNumberRegions[12].name, 450, 300));
     driver.tap(315, 110); // the ninth
     assertFalse(LevelMenu.levelButtons[4].enabled);
     assertTrue(LevelMenu.levelButtons[8].enabled);

@@ -7,50 +7,20 @@ import static org.junit.Assert.assertTrue;
 import MeldaFen.com.CardListener;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
+import MeldaFen.com.GameTest;
 import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.UnitHolder;
 
-import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Army jobs J23-J32 (notes/jobs.md), the tutorial done. Buttons: MainScreen's positions. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class ArmyTest
+public class ArmyTest extends GameTest
 {
-  private GameDriver driver;
-
-  @Before
-  public void freshProcess()
-  {
-    // Static in the game, and other tests share this JVM.
-    MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
-    FlashActor.flashing = false;
-  }
-
-  @After
-  public void end()
-  {
-    if (driver != null && !driver.activity.isDestroyed())
-      driver.controller.destroy();
-  }
-
   /** The tutorial done, 1000 money and units of these ids owned (as an earlier run saved them); opens the army. */
   private void toArmy(int... owned)
   {
-    GameDriver.saveTutorialDone();
-    GameDriver.save("isfrist", true, "money", 1000, "isfrist1000", true, "savebuyidnum", owned.length);
-    for (int i = 0; i < owned.length; i++)
-      GameDriver.save("isfrist100" + i, true, "savebuyid" + i, owned[i]);
-    driver = GameDriver.toMainMenu();
-    driver.tap(100, 50);
+    GameDriver.saveOwnedUnits(owned);
+    openMap("isfrist", true, "money", 1000);
     driver.tap(70, 332);
     assertTrue(driver.screen() instanceof GameScreen);
   }
@@ -58,14 +28,6 @@ public class ArmyTest
   private UnitHolder deployed(int i)
   {
     return (UnitHolder) MainScreen.enemySlots.a(i);
-  }
-
-  private boolean drewAt(String name, float x, float y)
-  {
-    for (Drawn d : driver.drawn())
-      if ((name == null || name.equals(d.name)) && d.x == x && d.y == y)
-        return true;
-    return false;
   }
 
   @Test
@@ -78,7 +40,7 @@ public class ArmyTest
     assertEquals(1, MainScreen.playerSlots.b);
     assertEquals(15, ((UnitHolder) MainScreen.playerSlots.a(0)).unitState.level);
     assertTrue(MeldaFenGame.sprites[1].touched);
-    assertTrue(drewAt(GameAssets.teamShenIconRegions[0].name, 220, 200));
+    assertTrue(driver.drewAt(GameAssets.teamShenIconRegions[0].name, 220, 200));
 
     driver.drag(497, 100, 300, 300); // the other owned unit: that slot is taken
     assertEquals(1, MainScreen.enemySlots.b);
@@ -87,8 +49,8 @@ public class ArmyTest
     assertFalse(deployed(0).unitState.sprite.pressedSprite.enabled);
     driver.tap(270, 260);
     assertTrue(deployed(0).unitState.sprite.pressedSprite.enabled);
-    assertTrue(drewAt(null, 80, 23)); // its picture, and its stats beside
-    assertTrue(drewAt(GameAssets.teamNumRegion.name, 300, 105));
+    assertTrue(driver.drewAt(null, 80, 23)); // its picture, and its stats beside
+    assertTrue(driver.drewAt(GameAssets.teamNumRegion.name, 300, 105));
   }
 
   @Test
