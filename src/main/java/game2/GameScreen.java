@@ -111,14 +111,15 @@ public final class GameScreen implements e_2 {
 	 * A player unit's bullet reaches a stage unit.
 	 */
 	static void applyEnemyHit(int unit, int enemy) {
-		hit(UnitManager.units[unit], StageUnits.units[enemy]);
+		int gold = UnitManager.units[unit].unitState.gold;
+		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.slowScale), StageUnits.units[enemy].unitState.cost);
 	}
 
 	/**
 	 * A stage unit's shot reaches a player unit.
 	 */
 	static void applyTowerEffect(int unit, int enemy) {
-		hit(StageUnits.units[enemy], UnitManager.units[unit]);
+		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold, UnitManager.units[unit].unitState.cost + GameBoardGroup.shieldTime);
 	}
 
 	/**
@@ -131,16 +132,18 @@ public final class GameScreen implements e_2 {
 
 	private static void shoot(UnitHolder from) {
 		from.unitState.bullets.a(new i_2(from.unitData.posX, from.unitData.posY));
+		from.unitState.primaryPending = true; // ProjectileManager shows the attack effect at the attacker
 	}
 
 	/**
 	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
-	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost, which the
-	 * army screen shows with the attack and defence talents. The battle reads the other stats the
-	 * same way: scale is the attack speed, kills the attack range and ammo the walking speed.
+	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost; a player
+	 * unit's have the attack and defence talents added (slowScale, shieldTime), as the army screen
+	 * shows them. The battle reads the other stats the same way: scale is the attack speed, kills
+	 * the attack range and ammo the walking speed.
 	 */
-	private static void hit(UnitHolder from, UnitHolder to) {
-		to.unitState.hp -= Math.max(from.unitState.gold - to.unitState.cost, 1);
+	private static void hit(UnitHolder to, int attack, int defence) {
+		to.unitState.hp -= Math.max(attack - defence, 1);
 	}
 
 	/**

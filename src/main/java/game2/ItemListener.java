@@ -228,7 +228,7 @@ final class ItemListener extends TouchListener {
 				arrayOfInt[i] -= 1;
 			}
 
-			// All 18 counts are then overwritten from saveData after refresh(i), so the stored
+			// All 18 counts are then saved by saveSkill(i) and read back from saveData, so the stored
 			// count decides what remains.
 			for (int i = 0; i < 18; i++) {
 				MeldaFenGame.saveData.saveSkill(i);

@@ -23,8 +23,8 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 		unitStats = new EnemyManager();
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
-			// Levels 0 to 3 map to x = 60 * (level + 1) at y 50, so level 2 gives 180. Any other
-			// level keeps the current position.
+			// Battle slots 0 to 3 map to x = 60 * (slot + 1) at y 50, so slot 2 gives 180. Any other
+			// slot keeps the current position.
 			switch (units[i].unitState.sprite.index) {
 			case 0:
 				units[i].unitData.setPosition(60f, 50f);

@@ -104,7 +104,7 @@ public final class LevelScreen extends e_2 {
 	}
 	
 	/**
-	 * Stars equal kills (0 to 3) on every passable, available level. With 4 or more kills nothing
+	 * Stars equal kills (0 to 3) on every passable, selected level. With 4 or more kills nothing
 	 * is changed or saved.
 	 */
 	private static void applyStars() {

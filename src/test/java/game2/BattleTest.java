@@ -12,6 +12,8 @@ import MeldaFen.com.UnitHolder;
 
 import app.levelmap.LevelMapScreen;
 
+import cn.telvebex.gamebilling.manager.h_2;
+
 import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
 import org.junit.Test;
@@ -103,12 +105,17 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j53QuitsToTheMainMenuOnlyWhenConfirmedAndTheTalentHpIsAddedOncePerBattle()
+  public void j53TalentsCountInTheBattleTheHpOnceAndQuittingAsksFirst()
   {
-    toArmy(OWNED, "isfrist700", true, "geniusaction0", true); // the +100 hp talent; unit 105 has 100
+    // The +100 hp, +10% attack and +5 defence talents; units 105 and 120 have hp 100 and 180.
+    toArmy(OWNED, "isfrist700", true, "geniusaction0", true, "isfrist703", true, "geniusaction3", true,
+        "isfrist706", true, "geniusaction6", true);
     play(305, 195);
     assertEquals(200, UnitManager.units[0].unitState.maxHp);
     assertEquals(200, UnitManager.units[0].unitState.hp, 0);
+    driver.waitSeconds(5.5); // a shot each: attacks 17 and 18 +10% on defence 0, attack 6 on defence 4 +5
+    assertEquals(60 - 18 - 19, StageUnits.units[0].unitState.hp, 0);
+    assertEquals(280 - 1, UnitManager.units[1].unitState.hp, 0);
     driver.tap(50, 420);
     driver.tap(370, 175); // back to the main menu: asks first
     assertEquals("确定返回主菜单吗？", driver.dialogText());
@@ -129,10 +136,16 @@ public class BattleTest extends GameTest
   @Test
   public void j54SkillButtonsHitTheEnemiesOrHealTheUnitsEachUsingASavedCharge()
   {
-    // Both skill slots bought; 3 charges of heaven law (skill 0), 2 of heal (skill 4).
-    toArmy(OWNED, "isfrist1200", true, "isactionskilltree", true,
-        "isfrist500", true, "skillnum0", 3, "isfrist504", true, "skillnum4", 2);
-    driver.tap(117, 382); // skills: select, equip
+    // 3 charges of heaven law (skill 0), 2 of heal (skill 4); the second skill slot bought in the paid shop.
+    toArmy(OWNED, "isfrist500", true, "skillnum0", 3, "isfrist504", true, "skillnum4", 2);
+    driver.tap(47, 382); // the map, its paid shop
+    driver.tap(60, 60);
+    h_2.setPaysForTest(true);
+    driver.tap(500, 70);
+    driver.dialog(true);
+    driver.tap(50, 400); // the map, the army, its skills: select, equip
+    driver.tap(70, 332);
+    driver.tap(117, 382);
     driver.tap(120, 335);
     driver.tap(660, 100);
     driver.tap(120, 115);
@@ -167,7 +180,14 @@ public class BattleTest extends GameTest
     assertTrue(UnitManager.units[1].unitData.posX > 120);
     assertTrue(StageUnits.units[0].unitState.hp < StageUnits.units[0].unitState.maxHp);
     assertTrue(UnitManager.units[1].unitState.hp < UnitManager.units[1].unitState.maxHp);
-    driver.waitSeconds(3);
+    boolean attackShown = false; // an attack's effect shows at the attacker for a few frames
+    for (int i = 0; i < 60; i++)
+    {
+      driver.waitSeconds(0.016);
+      attackShown |= driver.drew("longAspx");
+    }
+    assertTrue(attackShown);
+    driver.waitSeconds(2.04);
     assertEquals(1, GameScreen.stage); // wave 2, two enemies, after its own countdown
     assertEquals(2, StageUnits.units.length);
     assertTrue(driver.drewAt("daojishi", 336, 176));

@@ -174,7 +174,8 @@ public class MainMenuTest extends GameTest
         () -> driver.screen(),
         () -> new shop2.ShopScreen(), () -> new game.boot.GameScreen(), () -> new app.levelmap.GameScreen(),
         () -> new game.level.MainGame(), () -> new game.ui.GameScreen(), () -> new game.ui2.MainGame(),
-        () -> new shop.SkillShopScreen(), () -> new game.GameScreen(), () -> new game4.MainScreen()};
+        () -> new shop.SkillShopScreen(), () -> new game.GameScreen(), () -> new game4.MainScreen(),
+        () -> new game2.GameScreen(2), () -> new game3.GameScreen(1)};
     for (Callable<?> make : screens)
     {
       e_2 screen = (e_2) make.call();

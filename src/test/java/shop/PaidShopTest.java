@@ -94,21 +94,14 @@ public class PaidShopTest extends GameTest
     assertEquals(2, SkillPanel.slots.b);
   }
 
-  /** J38, J39: the reward level is saved, shows "already open", and its button shows on the map. */
+  /** J38: the reward level is saved and shows "already open" (its button on the map: WorldMapTest j12). */
   @Test
-  public void buyRewardLevelShowsItOnTheMap()
+  public void buyRewardLevel()
   {
     toShop();
     cancelUnpaidThenPaid(700, "确定开通奖励关吗？");
     assertTrue(driver.prefs().getBoolean("isactiongivelevel", false));
     driver.tap(700, 70);
     assertEquals("奖励关已经开启，无需激活！", driver.dialogText());
-    driver.dialog(true);
-    driver.tap(50, 400); // back
-    assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
-    boolean shown = false;
-    for (Drawn d : driver.drawn())
-      shown |= "givelevel".equals(d.name) && d.y == 55;
-    assertTrue(shown);
   }
 }

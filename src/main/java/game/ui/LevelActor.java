@@ -19,7 +19,7 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
         // Reset on every construction, so a flash set before a screen switch doesn't carry over.
         FlashEffect.flashing = false;
         int levelIndex = 8;
-        // Levels 8 to 10 are locked again unless the save has the extra levels; flags are only
+        // Guide steps 8 to 10 are cleared once the save has guide step 2 done; flags are only
         // cleared here, never set.
         while (levelIndex < 11) {
             if (!MeldaFenGame.saveData.isGuideStep2Done())
@@ -27,7 +27,7 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
             levelIndex++;
         }
         levelIndex = 11;
-        // Runs once, for level 11, gated by the bonus-level save flag.
+        // Runs once, for step 11, gated by the save's guide step 3.
         while (levelIndex < 12) {
             if (!MeldaFenGame.saveData.isGuideStep3Done())
                 MeldaFenGame.levelUnlocked[11] = false;

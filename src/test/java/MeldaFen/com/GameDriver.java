@@ -155,9 +155,15 @@ public final class GameDriver
   public boolean drew(String regionName)
   {
     for (e_2.Drawn d : drawn())
-      if (d.name != null && d.name.equals(regionName))
+      if (d.name != null && d.name.equals(regionName) && onScreen(d))
         return true;
     return false;
+  }
+
+  /** Whether a draw lands inside the 800x480 screen (the game parks what it hides far outside). */
+  private static boolean onScreen(e_2.Drawn d)
+  {
+    return d.x < 800 && d.y < 480 && d.x + d.width > 0 && d.y + d.height > 0;
   }
 
   /** Whether the last frame drew the region of that atlas name (null: any) at (x, y). */
@@ -183,7 +189,7 @@ public final class GameDriver
     int offScreen = 0;
     for (e_2.Drawn d : drawn())
     {
-      if (d.x >= 800 || d.y >= 480 || d.x + d.width <= 0 || d.y + d.height <= 0)
+      if (!onScreen(d))
         offScreen++;
       else
         out.append(' ').append(d.name).append('@').append((int) d.x).append(',').append((int) d.y);

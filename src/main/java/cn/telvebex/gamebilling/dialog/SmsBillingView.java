@@ -345,7 +345,7 @@ public final class SmsBillingView extends LinearLayout {
          packageName = BillingManager.getPackageName2();
       }
       ChannelInfo channelInfo = findChannelInfo(productCode);
-      // When no channel matches, the first line is left blank.
+      // When no channel matches, the first line is left blank and the name and price lines are left out.
       layout.addView(createLeftText(channelInfo != null ? CommonUtils.format(activity.getResources().getString(ResourceHelper.getId("gc_billing_info_sms_1")), new String[]{
               packageName}) : ""));
       if (channelInfo != null) {

@@ -28,12 +28,6 @@ public final class e_2
       this.width = width;
       this.height = height;
     }
-
-    @Override
-    public String toString()
-    {
-      return this.name + " " + this.x + "," + this.y + " " + this.width + "x" + this.height;
-    }
   }
 
   private static List<Drawn> frame = new ArrayList<Drawn>();
