@@ -112,14 +112,16 @@ public final class GameScreen implements e_2 {
 	 */
 	static void applyEnemyHit(int unit, int enemy) {
 		int gold = UnitManager.units[unit].unitState.gold;
-		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.slowScale), StageUnits.units[enemy].unitState.cost);
+		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.slowScale) + SkillPanel.comboCount,
+				StageUnits.units[enemy].unitState.cost);
 	}
 
 	/**
 	 * A stage unit's shot reaches a player unit.
 	 */
 	static void applyTowerEffect(int unit, int enemy) {
-		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold, UnitManager.units[unit].unitState.cost + GameBoardGroup.shieldTime);
+		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold,
+				UnitManager.units[unit].unitState.cost + GameBoardGroup.shieldTime + SkillPanel.killCount);
 	}
 
 	/**
@@ -139,7 +141,8 @@ public final class GameScreen implements e_2 {
 	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
 	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost; a player
 	 * unit's have the attack and defence talents added (slowScale, shieldTime), as the army screen
-	 * shows them. The battle reads the other stats the same way: scale is the attack speed, kills
+	 * shows them, and, once fired, the war-spirit skill's attack (comboCount) and the steel-skin
+	 * skill's defence (killCount) for the rest of the battle. The battle reads the other stats the same way: scale is the attack speed, kills
 	 * the attack range and ammo the walking speed.
 	 */
 	private static void hit(UnitHolder to, int attack, int defence) {

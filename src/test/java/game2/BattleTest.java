@@ -170,6 +170,21 @@ public class BattleTest extends GameTest
   }
 
   @Test
+  public void j54TheWarSpiritSkillAddsItsAttackForTheRestOfTheBattle()
+  {
+    toArmy(OWNED, "isfrist502", true, "skillnum2", 1); // a charge of war spirit (skill 2)
+    driver.tap(117, 382); // its skills: select, equip, back
+    driver.tap(120, 225);
+    driver.tap(660, 100);
+    driver.tap(45, 380);
+    play(305, 195);
+    driver.waitSeconds(3.5);
+    driver.tap(745, 428);
+    driver.waitSeconds(2); // a shot each: attacks 17 and 18, +7 each
+    assertEquals(60 - 24 - 25, StageUnits.units[0].unitState.hp, 0);
+  }
+
+  @Test
   public void j55to57WavesFoughtToAWinThatIsPaidSavedAndShownOnTheMap()
   {
     toArmy(OWNED, "isfrist63", true, "isfristlevelopen3", true); // level 5 open
