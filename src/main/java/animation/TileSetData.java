@@ -125,8 +125,11 @@ public final class TileSetData {
 		TileSetData data = null;
 		com.badlogic.gdx.d.a_2 file = com.badlogic.gdx.k_2.e.b(sPath);
 		k_2 in = new k_2(file.l());
-		data = parseTileSet(in, images);
-		in.f();
+		try {
+			data = parseTileSet(in, images);
+		} finally {
+			in.f();
+		}
 		return data;
 	}
 

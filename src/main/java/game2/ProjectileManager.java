@@ -100,10 +100,10 @@ public final class ProjectileManager extends e_2 {
 				if (StageUnits.units[i].unitState.secondaryPending) {
 					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
+					secondaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
-				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
-					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
+				if (secondaryShots[i + 4].getFrame() >= secondaryShots[i + 4].getFrameCount() - 1) {
+					secondaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 				}
 			}
 			break;
@@ -123,10 +123,10 @@ public final class ProjectileManager extends e_2 {
 				if (StageUnits.units[i].unitState.secondaryPending) {
 					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
+					secondaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
-				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
-					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
+				if (secondaryShots[i + 4].getFrame() >= secondaryShots[i + 4].getFrameCount() - 1) {
+					secondaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 				}
 			}
 			break;
@@ -146,10 +146,10 @@ public final class ProjectileManager extends e_2 {
 				if (StageUnits.units[i].unitState.secondaryPending) {
 					StageUnits.units[i].unitState.secondaryPending = false;
 
-					primaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
+					secondaryShots[i + 4].setPosition(StageUnits.units[i].unitData.posX, StageUnits.units[i].unitData.posY + StageUnits.units[i].unitData.getFrameHeight() / 2.0F);
 				}
-				if (primaryShots[i + 4].getFrame() >= primaryShots[i + 4].getFrameCount() - 1) {
-					primaryShots[i + 4].setPosition(9999.0F, 9999.0F);
+				if (secondaryShots[i + 4].getFrame() >= secondaryShots[i + 4].getFrameCount() - 1) {
+					secondaryShots[i + 4].setPosition(9999.0F, 9999.0F);
 				}
 			}
 			break;

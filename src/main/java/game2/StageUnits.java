@@ -518,7 +518,7 @@ public final class StageUnits extends e_2 {
                                 // units sit at x 9999999, set by the update methods, so in
                                 // practice nothing reaches them.
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
-                                    UnitManager.getUnit(i).unitState.bullets.b(k);
+                                    UnitManager.getUnit(i).unitState.bullets.b(k--);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
                             }
@@ -557,7 +557,7 @@ public final class StageUnits extends e_2 {
                         for (int j = 0; j < LevelMapScreen.fillActors.b; j++) {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
-                                    UnitManager.getUnit(i).unitState.bullets.b(k);
+                                    UnitManager.getUnit(i).unitState.bullets.b(k--);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
                             }
@@ -599,7 +599,7 @@ public final class StageUnits extends e_2 {
                         for (int j = 0; j < LevelMapScreen.coverActors.b; j++) {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
-                                    UnitManager.getUnit(i).unitState.bullets.b(k);
+                                    UnitManager.getUnit(i).unitState.bullets.b(k--);
                                     GameScreen.applyEnemyHit(i, j);
                                 }
                             }

@@ -99,9 +99,9 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
       levelUnlocked[0] = true;
       this.playerMarker = new MeldaFen.com.PositionedSprite(GameAssets.worldSelectSprite);
 
-      // Scans levels 0 to 38 in order. The last unlocked index wins, so both the marker and
-      // currentLevel end on the highest unlocked level in that range.
-      for(int index = 0; index < 39; ++index) {
+      // Scans levels 0 to 39 in order. The last unlocked index wins, so both the marker and
+      // currentLevel end on the highest unlocked level.
+      for(int index = 0; index < 40; ++index) {
          if(levelUnlocked[index]) {
             this.currentLevel = index;
             // The +32/+40 offset places the marker relative to the button's position, not on its
@@ -192,7 +192,7 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
 
       // The marker is placed from the button positions, so it must be set after the buttons have
       // moved.
-      for(int index = 0; index < 39; ++index) {
+      for(int index = 0; index < 40; ++index) {
          if(levelUnlocked[index]) {
             this.playerMarker.setPosition(levelButtons[index].posX + 32.0F, levelButtons[index].posY + 40.0F);
          }

@@ -35,6 +35,9 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 	PositionedSprite titleBar = null;
 
+	// One level-up button per enemy slot, made on first use by refreshEnemyButtons
+	private final TouchButton[] levelUpButtons = new TouchButton[4];
+
 	TouchButton scrollDownButton = null;
 	TouchButton scrollUpButton = null;
 	TouchButton menuButton = null;
@@ -277,7 +280,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(batch, parentAlpha);
 		}
 
-		// Runs after normalSprite is drawn, so the buttons rebuilt here are only drawn and
+		// Runs after normalSprite is drawn, so the buttons placed here are only drawn and
 		// hit-tested on the next frame.
 		refreshEnemyButtons();
 
@@ -313,7 +316,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 					if (GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
 						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 15, 120, 48);
 
-					if (GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7])
+					if (GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
 						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 5, 120, 48);
 
 				}
@@ -335,7 +338,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.2),
 								120, 76);
 
-					if (GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4])
+					if (GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
 						digitFont.drawNumber(batch,
 								((UnitHolder) enemySlots.a(i)).unitState.gold
 										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.1),
@@ -355,7 +358,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 200, 120,
 								105);
 
-					if (GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1])
+					if (GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
 						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 100, 120,
 								105);
 
@@ -410,15 +413,17 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Runs every frame. Each call replaces normalSprite with a fresh SpawnHandler bound to slot i.
+	 * Runs every frame. Each call gives normalSprite this screen's level-up button for slot i, made
+	 * once with a SpawnHandler bound to slot i, so a press stays shown until the release.
 	 * The "+ 50 - 50" leaves x equal to anchorX.
 	 */
 	public void refreshEnemyButtons() {
 
-		// Recreate the level-up button of each enemy slot below its icon
+		// Place the level-up button of each enemy slot below its icon
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite = new TouchButton(GameAssets.levelUpRegion1,
-					GameAssets.levelUpRegion2, false, new SpawnHandler(this, i));
+			if (levelUpButtons[i] == null)
+				levelUpButtons[i] = new TouchButton(GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false, new SpawnHandler(this, i));
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite = levelUpButtons[i];
 
 			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite
 					.setPosition(

@@ -209,7 +209,7 @@ public final class GameDriver
     return out.toString();
   }
 
-  private void touch(int action, float x, float y)
+  public void touch(int action, float x, float y)
   {
     View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     float px = x * view.getWidth() / 800f;

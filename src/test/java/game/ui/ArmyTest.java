@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import MeldaFen.com.CardListener;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.GameDriver;
@@ -61,7 +63,11 @@ public class ArmyTest extends GameTest
     driver.drag(497, 100, 300, 300);
     assertEquals(14, deployed(1).unitState.level);
 
-    driver.tap(60, 165); // level up, under the first slot
+    driver.touch(MotionEvent.ACTION_DOWN, 60, 165); // level up, under the first slot: held, it shows pressed
+    driver.waitSeconds(0.05);
+    assertTrue(driver.drew(GameAssets.levelUpRegion2.name));
+    driver.touch(MotionEvent.ACTION_UP, 60, 165);
+    driver.waitSeconds(0.05);
     assertEquals(1, deployed(0).unitState.level);
     assertEquals(900, CardListener.money);
     assertEquals(900, driver.prefs().getInt("money", 0));
