@@ -20,8 +20,8 @@ public class AnimatedSprite extends e_2 {
 	/**
 	 * 由原点、旋转和缩放组合成的变换
 	 */
-	private final com.badlogic.gdx.math.a_2 transformVec = new com.badlogic.gdx.math.a_2();
-	private final com.badlogic.gdx.math.a_2 tmpVec = new com.badlogic.gdx.math.a_2();
+	private final com.badlogic.gdx.math.a_2 transformMatrix = new com.badlogic.gdx.math.a_2();
+	private final com.badlogic.gdx.math.a_2 tmpMatrix = new com.badlogic.gdx.math.a_2();
 	private final Matrix4 transform = new Matrix4();
 	/**
 	 * 绘制时保存原有的变换矩阵，绘制完后再恢复，防止对其它actor的渲染发生影响
@@ -88,26 +88,24 @@ public class AnimatedSprite extends e_2 {
 		// The restore below uses the same condition. Change both together or the batch keeps the
 		// wrong matrix.
 		if (z != 0 || x != 1 || y != 1) {
-			final com.badlogic.gdx.math.a_2 tmp = tmpVec;
 			if (v_2 == 0 && w == 0) {
-				transformVec.a();
+				transformMatrix.a();
 			}
 			else {
-				transformVec.a(v_2, w);
+				transformMatrix.a(v_2, w);
 			}
 			if (z != 0) 
-				transformVec.a(tmp.a(z));
+				transformMatrix.a(tmpMatrix.a(z));
 			if (x != 1 || y != 1)
-				transformVec.a(tmp.b(x, y));
+				transformMatrix.a(tmpMatrix.b(x, y));
 			if (v_2 != 0 || w != 0)
-				transformVec.a(tmp.a(-v_2, -w));
+				transformMatrix.a(tmpMatrix.a(-v_2, -w));
 
-			tmpVec.b(transformVec);
-			transform.a(tmpVec);
-			Matrix4 m1 = transform;
+			tmpMatrix.b(transformMatrix);
+			transform.a(tmpMatrix);
 			batch.b();
 			savedTransform.a(batch.d());
-			batch.b(m1);
+			batch.b(transform);
 			batch.a();		
 		}
 		
@@ -208,12 +206,12 @@ public class AnimatedSprite extends e_2 {
 	
 	public final float getFrameWidth() {
 		// Also stores the width in t_2 as a side effect.
-		t_2 = this.data.getBlock(currentFrame()).texture.width();
+		t_2 = this.data.getBlock(currentFrame()).bounds.width();
 		return t_2;
 	}
 	
 	public final float getFrameHeight() {
-		u = this.data.getBlock(currentFrame()).texture.height();
+		u = this.data.getBlock(currentFrame()).bounds.height();
 		return u;
 	}	
 }

@@ -10,9 +10,9 @@ final class SpriteData {
 	 * Plain holder. Nothing here ties count to the lengths of the arrays below.
 	 */
 	int count;
-	Rect texture;
-	Rect[] textures;
+	Rect bounds;
+	Rect[] rects;
 	
-	TilePatch[] frames;
-	i_2[] regions;
+	TilePatch[] patches;
+	i_2[] images;
 }

@@ -9,7 +9,7 @@ public final class TileEntry {
 	/**
 	 * id initiate in 1000
 	 */
-	int priority = 1000;
+	int imageId = 1000;
 
 	private TileEntry(k_2 region) {
 		this.region = region;

@@ -52,15 +52,15 @@ public final class TileSetData {
 					// The order is fixed: image sets, then blocks, then actions, each count read
 					// just before its table. The fields are assigned only once all three have been
 					// read.
-					TextureRegionSet[] images_temp = new TextureRegionSet[in.c()];
+					TextureRegionSet[] imageSets = new TextureRegionSet[in.c()];
 					// This needs data.sources set above, because image ids are resolved against
 					// it.
-					readImages(in, images_temp, data);
+					readImages(in, imageSets, data);
 					SpriteData[] blocks = new SpriteData[in.c()];
 					readPatchBlocks(in, blocks);
 					ActionData[] actions = new ActionData[in.c()];
 					readActionFrames(in, actions);
-					data.images = images_temp;
+					data.images = imageSets;
 					data.blocks = blocks;
 					data.actions = actions;
 				} else {
@@ -94,22 +94,22 @@ public final class TileSetData {
 		TileSetData data = new TileSetData();
 		data.sources = images;
 		int imageCount = in.e();
-		TextureRegionSet region = new TextureRegionSet();
-		region.regions = new com.badlogic.gdx.graphics.g2d.k_2[imageCount];
+		TextureRegionSet imageSet = new TextureRegionSet();
+		imageSet.regions = new com.badlogic.gdx.graphics.g2d.k_2[imageCount];
 		for (int i = 0; i < imageCount; i++) {
 			Rect rect = readRect(in);
-			region.regions[i] = new com.badlogic.gdx.graphics.g2d.k_2(images[0].region, rect.left,
+			imageSet.regions[i] = new com.badlogic.gdx.graphics.g2d.k_2(images[0].region, rect.left,
 					rect.top, rect.width(), rect.height());
 		}
 		// The legacy format has a single set at index 0. Its patches never set imageSet, which
 		// stays 0, so draw picks this set.
-		TextureRegionSet res[] = { region };
+		TextureRegionSet[] imageSets = { imageSet };
 
 		SpriteData[] blocks = new SpriteData[in.e()];
 		readBlocks(in, blocks);
 		ActionData[] actions = new ActionData[in.e()];
 		readActions(in, actions);
-		data.images = res;
+		data.images = imageSets;
 		data.blocks = blocks;
 		data.actions = actions;
 		return data;
@@ -119,11 +119,11 @@ public final class TileSetData {
 	 * A null path yields null. Otherwise the result of parseTileSet is returned, which may also be
 	 * null.
 	 */
-	public static final TileSetData load(String sPath, TileEntry... images) {
-		if (sPath == null)
+	public static final TileSetData load(String path, TileEntry... images) {
+		if (path == null)
 			return null;
 		TileSetData data = null;
-		com.badlogic.gdx.d.a_2 file = com.badlogic.gdx.k_2.e.b(sPath);
+		com.badlogic.gdx.d.a_2 file = com.badlogic.gdx.k_2.e.b(path);
 		k_2 in = new k_2(file.l());
 		try {
 			data = parseTileSet(in, images);
@@ -138,24 +138,24 @@ public final class TileSetData {
 	 * 40 and bottom 60.
 	 */
 	private static final Rect readRect(k_2 in) {
-		Rect b = new Rect();
-		b.left = in.d();
-		b.top = in.d();
-		b.right = in.d() + b.left;
-		b.bottom = in.d() + b.top;
-		return b;
+		Rect rect = new Rect();
+		rect.left = in.d();
+		rect.top = in.d();
+		rect.right = in.d() + rect.left;
+		rect.bottom = in.d() + rect.top;
+		return rect;
 	}
 
 	private static final boolean readActions(k_2 in, ActionData[] actions) {
 		// 1. read actions
 		{
 			for (int i = 0; i < actions.length; i++) {
-				ActionData aa = new ActionData();
+				ActionData action = new ActionData();
 				int nFrame = in.e();
 				// A flag of 1 gives frames with durations and type 1. Any other value gives frame
 				// ids only and type 2, matching the types used by readActionFrames.
 				boolean extraAction = in.a() == 1;
-				aa.type = extraAction ? (byte) 1 : (byte) 2;
+				action.type = extraAction ? (byte) 1 : (byte) 2;
 				// skipped value
 				in.e();
 				if (extraAction) // has extra info
@@ -167,16 +167,16 @@ public final class TileSetData {
 						frames[j] = (short) in.d();
 						times[j] = in.d();
 					}
-					aa.frameIds = frames;
-					aa.frameDurations = times;
+					action.frameIds = frames;
+					action.frameDurations = times;
 				} else {
 					short[] frames = new short[nFrame];
 					{
 						in.a(frames, frames.length);
 					}
-					aa.frameIds = frames;
+					action.frameIds = frames;
 				}
-				actions[i] = aa;
+				actions[i] = action;
 			}
 		}
 		return true;
@@ -185,37 +185,37 @@ public final class TileSetData {
 	private static final boolean readBlocks(k_2 in, SpriteData[] blocks) {
 		{ // 2. read blocks
 			for (int i = 0; i < blocks.length; i++) {
-				SpriteData ab = new SpriteData();
+				SpriteData block = new SpriteData();
 				int nPatch = in.e();
 				int nHit = in.e();
 				int nImages = in.e();
 				// readRect
-				Rect bd = new Rect();
+				Rect bounds = new Rect();
 				// Top and bottom are stored negated, like patch y below.
-				bd.top = -in.d();
-				bd.bottom = -in.d();
-				bd.left = in.d();
-				bd.right = in.d();
+				bounds.top = -in.d();
+				bounds.bottom = -in.d();
+				bounds.left = in.d();
+				bounds.right = in.d();
 				// patches
-				ab.texture = bd;
+				block.bounds = bounds;
 
 				TilePatch[] patches = new TilePatch[nPatch];
 				for (int j = 0; j < nPatch; j++) {
-					TilePatch ap = new TilePatch();
-					ap.imageIndex = (short) in.d();
-					ap.x = (short) in.d();
-					ap.y = (short) -in.d();
-					ap.flags = (byte) in.d();
-					patches[j] = ap;
+					TilePatch patch = new TilePatch();
+					patch.imageIndex = (short) in.d();
+					patch.x = (short) in.d();
+					patch.y = (short) -in.d();
+					patch.flags = (byte) in.d();
+					patches[j] = patch;
 				}
-				ab.frames = patches;
+				block.patches = patches;
 				// 2.3 read hit boxes
 				{
 					Rect[] hits = new Rect[nHit];
 					for (int j = 0; j < nHit; j++) {
 						hits[j] = readRect(in);
 					}
-					ab.textures = hits;
+					block.rects = hits;
 				}
 				// 2.4 read images
 				{
@@ -225,9 +225,9 @@ public final class TileSetData {
 						// the first constructor argument.
 						images[j] = new i_2(in.d(), in.d());
 					}
-					ab.regions = images;
+					block.images = images;
 				}
-				blocks[i] = ab;
+				blocks[i] = block;
 			}
 		}
 		return true;
@@ -237,22 +237,22 @@ public final class TileSetData {
 	 * Unlike readRect, all four values are kept as read, with no width-to-edge conversion.
 	 */
 	private static final Rect readBounds(k_2 in) {
-		Rect b = new Rect();
-		b.left = in.d();
-		b.top = in.d();
-		b.right = in.d();
-		b.bottom = in.d();
-		return b;
+		Rect rect = new Rect();
+		rect.left = in.d();
+		rect.top = in.d();
+		rect.right = in.d();
+		rect.bottom = in.d();
+		return rect;
 	}
 
 	/**
-	 * Each set references the source whose priority equals the id in the file; if none matches, an
+	 * Each set references the source whose imageId equals the id in the file; if none matches, an
 	 * exception is thrown. Mode 1 leaves regions null.
 	 */
 	private static final boolean readImages(k_2 in, TextureRegionSet[] images,
 			TileSetData data) throws IOException {
 		for (int i = 0; i < images.length; i++) {
-			TextureRegionSet rt = new TextureRegionSet();
+			TextureRegionSet imageSet = new TextureRegionSet();
 			// 1.readMode;
 			int readMode = in.b();
 			// 2.the last source-image-id(uniqueID)
@@ -261,7 +261,7 @@ public final class TileSetData {
 			com.badlogic.gdx.graphics.g2d.k_2 srcImage = null;
 			{
 				for (int j = 0; j < data.sources.length; j++) {
-					if (data.sources[j].priority == uniqueID) {
+					if (data.sources[j].imageId == uniqueID) {
 						srcImage = data.sources[j].region;
 						break;
 					}
@@ -281,20 +281,20 @@ public final class TileSetData {
 				break;
 			case 2: { // one region per bounds entry
 				int nImages = in.c();
-				com.badlogic.gdx.graphics.g2d.k_2[] img = new com.badlogic.gdx.graphics.g2d.k_2[nImages];
+				com.badlogic.gdx.graphics.g2d.k_2[] regions = new com.badlogic.gdx.graphics.g2d.k_2[nImages];
 				for (int j = 0; j < nImages; j++) {
-					Rect b = readBounds(in);
-					img[j] = new com.badlogic.gdx.graphics.g2d.k_2(srcImage, b.left, b.top,
-							b.width(), b.height());
+					Rect rect = readBounds(in);
+					regions[j] = new com.badlogic.gdx.graphics.g2d.k_2(srcImage, rect.left, rect.top,
+							rect.width(), rect.height());
 				}
-				rt.regions = img;
+				imageSet.regions = regions;
 				break;
 			}
 			default: {
 				throw new IOException("Invalid tileset mode");
 			}
 			}
-			images[i] = rt;
+			images[i] = imageSet;
 		}
 		return true;
 	}
@@ -304,10 +304,10 @@ public final class TileSetData {
 		// 1. read actions
 		{
 			for (int i = 0; i < actions.length; i++) {
-				ActionData aa = new ActionData();
+				ActionData action = new ActionData();
 				// The mode byte is kept as type: 1 has durations, 2 has frame ids only.
 				byte readType = in.a();
-				aa.type = readType;
+				action.type = readType;
 				// bounds are read but not kept
 				readBounds(in);
 				switch (readType) {
@@ -317,21 +317,21 @@ public final class TileSetData {
 					int[] times = new int[nFrame];
 					in.a(frames, nFrame);
 					in.a(times, nFrame);
-					aa.frameIds = frames;
-					aa.frameDurations = times;
+					action.frameIds = frames;
+					action.frameDurations = times;
 				}
 					break;
 				case 2: { // frames only
 					int nFrame = in.c();
 					short[] frames = new short[nFrame];
 					in.a(frames, nFrame);
-					aa.frameIds = frames;
+					action.frameIds = frames;
 				}
 					break;
 				default:
 					throw new IOException("Invalid action delay mode");
 				}
-				actions[i] = aa;
+				actions[i] = action;
 			}
 		}
 		return true;
@@ -341,16 +341,15 @@ public final class TileSetData {
 			throws IOException {
 		{ // 2. read blocks
 			for (int i = 0; i < blocks.length; i++) {
-				SpriteData ab = new SpriteData();
+				SpriteData block = new SpriteData();
 				// 2.1 read count and bounds
 				{
-					int mEvent = in.e();
 					// The count is stored but not used in this class.
-					ab.count = mEvent;
-					Rect bd = readBounds(in);
-					bd.bottom = -bd.bottom;
-					bd.top = -bd.top;
-					ab.texture = bd;
+					block.count = in.e();
+					Rect bounds = readBounds(in);
+					bounds.bottom = -bounds.bottom;
+					bounds.top = -bounds.top;
+					block.bounds = bounds;
 				}
 				// 2.2 read actionImage description
 				{
@@ -363,33 +362,33 @@ public final class TileSetData {
 						switch (patchType) {
 						case 0x01: // normal images
 						{
-							TilePatch ap = new TilePatch();
-							ap.imageSet = (short) in.d();
-							ap.imageIndex = (short) in.d();
-							ap.flags = (byte) in.a();
-							ap.x = (short) in.d();
-							ap.y = (short) -in.d();
-							patches[j] = ap;
+							TilePatch patch = new TilePatch();
+							patch.imageSet = (short) in.d();
+							patch.imageIndex = (short) in.d();
+							patch.flags = (byte) in.a();
+							patch.x = (short) in.d();
+							patch.y = (short) -in.d();
+							patches[j] = patch;
 						}
 							break;
 						default:
 							throw new IOException("Invalid patch type");
 						}
 					}
-					ab.frames = patches;
+					block.patches = patches;
 				}
 				// 2.3 read rects
 				{
-					int nBds = in.c();
-					Rect[] btRects = new Rect[nBds];
-					for (int j = 0; j < nBds; j++) {
-						btRects[j] = readBounds(in);
-						btRects[j].top = -btRects[j].top;
-						btRects[j].bottom = -btRects[j].bottom;
+					int nRects = in.c();
+					Rect[] rects = new Rect[nRects];
+					for (int j = 0; j < nRects; j++) {
+						rects[j] = readBounds(in);
+						rects[j].top = -rects[j].top;
+						rects[j].bottom = -rects[j].bottom;
 					}
-					ab.textures = btRects;
+					block.rects = rects;
 				}
-				blocks[i] = ab;
+				blocks[i] = block;
 			}
 		}
 		return true;
@@ -412,17 +411,17 @@ public final class TileSetData {
 	final void draw(com.badlogic.gdx.graphics.g2d.e_2 batch, float x, float y,
 			int groupId, int frameId) {
 		int blockId = actions[groupId].frameIds[frameId];
-		SpriteData ab = blocks[blockId];
-		final TilePatch[] patches = ab.frames;
+		SpriteData block = blocks[blockId];
+		final TilePatch[] patches = block.patches;
 		for (int j = 0; j < patches.length; j++) {
 			if (patches[j] != null) {
-				TilePatch ap = patches[j];
+				TilePatch patch = patches[j];
 				com.badlogic.gdx.graphics.g2d.k_2 texture
-				= images[ap.imageSet].regions[ap.imageIndex];
-				float dstX = ap.x + x;
+				= images[patch.imageSet].regions[patch.imageIndex];
+				float dstX = patch.x + x;
 				// The patch y was already negated at load.
 				float dstY =
-						ap.y - texture.e() + y;
+						patch.y - texture.e() + y;
 				batch.a(
 						texture,
 						dstX,

@@ -20,42 +20,42 @@ public final class ButtonDrawer extends com.badlogic.gdx.b.a.e_2
     default:
       return;
     case 0:
-      batch.a(GameAssets.digitRegions[0], x, y);
+      batch.a(GameAssets.hintRegions[0], x, y);
       return;
     case 1:
-      batch.a(GameAssets.digitRegions[1], x, y);
+      batch.a(GameAssets.hintRegions[1], x, y);
       return;
     case 2:
-      batch.a(GameAssets.digitRegions[2], x, y);
+      batch.a(GameAssets.hintRegions[2], x, y);
       return;
     case 3:
-      batch.a(GameAssets.digitRegions[3], x, y);
+      batch.a(GameAssets.hintRegions[3], x, y);
       return;
     case 4:
-      batch.a(GameAssets.digitRegions[4], x, y);
+      batch.a(GameAssets.hintRegions[4], x, y);
       return;
     case 5:
-      batch.a(GameAssets.digitRegions[5], x, y);
+      batch.a(GameAssets.hintRegions[5], x, y);
       return;
     case 6:
-      batch.a(GameAssets.digitRegions[6], x, y);
+      batch.a(GameAssets.hintRegions[6], x, y);
       return;
     case 7:
-      batch.a(GameAssets.digitRegions[7], x, y);
+      batch.a(GameAssets.hintRegions[7], x, y);
       return;
     case 8:
-      batch.a(GameAssets.digitRegions[8], x, y);
+      batch.a(GameAssets.hintRegions[8], x, y);
       return;
     case 9:
-      batch.a(GameAssets.digitRegions[9], x, y);
+      batch.a(GameAssets.hintRegions[9], x, y);
       return;
     case 10:
-      batch.a(GameAssets.digitRegions[10], x, y);
+      batch.a(GameAssets.hintRegions[10], x, y);
       return;
     // Case 11 falls out of the switch to the draw below.
     case 11:
     }
-    batch.a(GameAssets.digitRegions[11], x, y);
+    batch.a(GameAssets.hintRegions[11], x, y);
   }
 
   public static void drawModeIcon(com.badlogic.gdx.graphics.g2d.e_2 batch, int x, int y, int mode)

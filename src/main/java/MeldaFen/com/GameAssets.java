@@ -37,7 +37,7 @@ public final class GameAssets {
 	 * Length 12 matches the loop in load() that fills "0" through "11" from the teaching atlas.
 	 * Change both together.
 	 */
-	public static k_2[] digitRegions = new k_2[12];
+	public static k_2[] hintRegions = new k_2[12];
 	public static k_2 jiaoxueRegionA = null;
 	public static k_2 jiaoxueRegionB = null;
 	public static k_2 jiaoxueRegionC = null;
@@ -395,7 +395,7 @@ public final class GameAssets {
         // Region names are the bare numbers, so i = 10 looks up "10" and i = 11 looks up "11". The
         // teaching atlas must contain all twelve.
         for (int i = 0; i < 12; i++) {
-        	digitRegions[i] = jiaoxueAtlas.a("" + i);
+        	hintRegions[i] = jiaoxueAtlas.a("" + i);
         }
         jiaoxueRegionA = jiaoxueAtlas.a("a");
         jiaoxueRegionB = jiaoxueAtlas.a("b");

@@ -17,6 +17,6 @@ final class LoadingKeyListener
   public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
     // Other keys return false and get the dialog's default handling.
-    return (keyCode == 0x4);
+    return (keyCode == KeyEvent.KEYCODE_BACK);
   }
 }

@@ -1,6 +1,7 @@
 package MeldaFen.com;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
@@ -20,7 +21,7 @@ public class MeldaFenActivity extends AndroidApplication
     // instance is set before the game object is built, so code run from the game can already reach
     // this activity.
     instance = this;
-    getWindow().setFlags(128, 128);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     cn.telvebex.gamebilling.manager.h_2.b(this);
     listView = new ListView(this);
     a(new MeldaFenGame());

@@ -30,22 +30,22 @@ public final class NumberDrawer
 
   public final void drawNumber(com.badlogic.gdx.graphics.g2d.e_2 batch, long number, int x, int y)
   {
-    long l = number;
-    int i = 0;
-    while (l != 0L)
+    long rest = number;
+    int digits = 0;
+    while (rest != 0L)
     {
-      l /= 10L;
-      i++;
+      rest /= 10L;
+      digits++;
     }
     // Zero has no digits for the loop, so it is drawn here once.
     if (number == 0L)
       drawDigit(batch, x, y, 0);
-    for (int j = 0; j < i; j++)
+    for (int j = 0; j < digits; j++)
     {
-      String str = new StringBuilder(String.valueOf(String.valueOf(number).charAt(j))).toString();
+      String digit = String.valueOf(String.valueOf(number).charAt(j));
       // Digits step width/10 apart. With width 200, the number 305 draws 3, 0 and 5 at x, x+20 and
       // x+40.
-      drawDigit(batch, x + this.width * j / 10, y, Integer.parseInt(str));
+      drawDigit(batch, x + this.width * j / 10, y, Integer.parseInt(digit));
     }
   }
 }

@@ -20,43 +20,43 @@ public final class SaveData
   public final int getMoney()
   {
     // Returns 1000 until initDefaults has written "isfrist".
-    int i = 1000;
+    int money = 1000;
     if (this.prefs.a("isfrist"))
-      i = this.prefs.b("money");
-    return i;
+      money = this.prefs.b("money");
+    return money;
   }
 
   public final int getSkillNum(int skill)
   {
-    int i = 0;
+    int skillNum = 0;
     if (this.prefs.a("isfrist50" + skill))
-      i = this.prefs.b("skillnum" + skill);
-    return i;
+      skillNum = this.prefs.b("skillnum" + skill);
+    return skillNum;
   }
 
   public final boolean isGeniusActionSaved(int genius)
   {
-    boolean bool = false;
+    boolean saved = false;
     if (this.prefs.a("isfrist70" + genius))
-      bool = this.prefs.a("geniusaction" + genius);
-    return bool;
+      saved = this.prefs.a("geniusaction" + genius);
+    return saved;
   }
 
   public final int getSavedBuyId(int slot)
   {
     // -1 means no saved purchase for the slot.
-    int i = -1;
+    int buyId = -1;
     if (this.prefs.a("isfrist100" + slot))
-      i = this.prefs.b("savebuyid" + slot);
-    return i;
+      buyId = this.prefs.b("savebuyid" + slot);
+    return buyId;
   }
 
   public final int getGeniusNum()
   {
-    int i = 0;
+    int geniusNum = 0;
     if (this.prefs.a("isfrist69"))
-      i = this.prefs.b("geniusnum");
-    return i;
+      geniusNum = this.prefs.b("geniusnum");
+    return geniusNum;
   }
 
   public final void initDefaults()

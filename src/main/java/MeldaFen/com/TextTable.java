@@ -1,7 +1,5 @@
 package MeldaFen.com;
 
-import java.lang.reflect.Array;
-
 public final class TextTable
 {
   private String[][] firstTable;
@@ -15,24 +13,24 @@ public final class TextTable
   {
     // The preset column counts are replaced by each split result, so each row is as wide as its
     // line.
-    this.firstTable = ((String[][])Array.newInstance(String.class, new int[] { 139, 12 }));
-    this.secondTable = ((String[][])Array.newInstance(String.class, new int[] { 100, 5 }));
+    this.firstTable = new String[MeldaFenGame.tableRows][12];
+    this.secondTable = new String[100][5];
     loadFirstTable(firstPath);
     loadSecondTable(secondPath);
   }
 
   private void loadFirstTable(String path)
   {
-    String[] arrayOfString = com.badlogic.gdx.k_2.e.b(path).k().split("\r\n");
-    for (int i = 0; i < 139; i++)
-      this.firstTable[i] = arrayOfString[i].split(",");
+    String[] lines = com.badlogic.gdx.k_2.e.b(path).k().split("\r\n");
+    for (int i = 0; i < MeldaFenGame.tableRows; i++)
+      this.firstTable[i] = lines[i].split(",");
   }
 
   private void loadSecondTable(String path)
   {
-    String[] arrayOfString = com.badlogic.gdx.k_2.e.b(path).k().split("\r\n");
+    String[] lines = com.badlogic.gdx.k_2.e.b(path).k().split("\r\n");
     for (int i = 0; i < 100; i++)
-      this.secondTable[i] = arrayOfString[i].split(",");
+      this.secondTable[i] = lines[i].split(",");
   }
 
   public final String getCell(int row, int column)

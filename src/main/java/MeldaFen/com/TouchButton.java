@@ -92,15 +92,15 @@ public final class TouchButton extends com.badlogic.gdx.b.a.e_2
   @Override
   public final boolean b(float x, float y, int pointer)
   {
-    boolean bool = false;
+    boolean hit = false;
     if ((x > this.posX - 10.0F) && (x < this.posX + this.image.d() + 10.0F) && (y > this.posY - 10.0F) && (y < this.posY + this.image.e() + 10.0F))
     {
       // A press inside the area calls onDrag, not onPress.
       this.pressed = true;
       this.listener.onDrag(x, y);
-      bool = true;
+      hit = true;
     }
-    return bool;
+    return hit;
   }
 
   @Override
