@@ -5,18 +5,18 @@ import MeldaFen.com.TouchListener;
 
 import cn.telvebex.gamebilling.manager.h_2;
 
-final class BuyButton extends TouchListener{
+final class ExitButton extends TouchListener{
     private MenuPanel owner;
 
-    BuyButton(MenuPanel p){
+    ExitButton(MenuPanel p){
         owner=p;
     }
 
     @Override
     public void onPress(float x, float y) {
-        // Only after loading finishes. GamePaidCallback.a() then releases game data.
+        // Only after loading finishes. ExitButtonCallback.a() then releases game data.
         if(LoadingActor.loaded) {
-            h_2.a(new GamePaidCallback(this));
+            h_2.a(new ExitButtonCallback(this));
 
         }
     }

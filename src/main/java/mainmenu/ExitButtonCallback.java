@@ -6,9 +6,9 @@ import cn.telvebex.gamebilling.manager.m_2;
 
 import com.badlogic.gdx.k_2;
 
-final class GamePaidCallback implements m_2 {
-    private BuyButton owner;
-    GamePaidCallback(BuyButton listener){
+final class ExitButtonCallback implements m_2 {
+    private ExitButton owner;
+    ExitButtonCallback(ExitButton listener){
         owner=listener;
     }
 

@@ -10,9 +10,9 @@ import com.badlogic.gdx.k_2;
  * 退出确认回调
  *
  */
-final class GameOrderCallback implements m_2 {
-    private StartListener owner;
-    GameOrderCallback(StartListener l){
+final class ExitCallback implements m_2 {
+    private ExitListener owner;
+    ExitCallback(ExitListener l){
         owner=l;
     }
 

@@ -8,18 +8,18 @@ import com.badlogic.gdx.p;
  * 主菜单界面的退出监听类
  *
  */
-final class StartListener implements p {
+final class ExitListener implements p {
     private GameScreen owner;
 
-    StartListener(GameScreen g){
+    ExitListener(GameScreen g){
         owner=g;
     }
 
     /**
-     * Hands h_2.a a GameOrderCallback, which releases game data.
+     * Hands h_2.a a ExitCallback, which releases game data.
      */
     @Override
     public void a() {
-        h_2.a(new GameOrderCallback(this));
+        h_2.a(new ExitCallback(this));
     }
 }

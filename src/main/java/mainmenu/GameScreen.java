@@ -28,12 +28,12 @@ public final class GameScreen implements e_2 {
     private StatusActor statusActor=null;
 
     private a_2 stage=null;
-    private EnemyManager savedGames=null;
+    private EnemyManager unitTable=null;
 
     public GameScreen(){
         stage=new a_2(false);
         k_2.d.a();
-        stage.a(new StartListener(this));
+        stage.a(new ExitListener(this));
         loadingActor=new LoadingActor();
         menuPanel=new MenuPanel();
         statusActor=new StatusActor();
@@ -41,15 +41,15 @@ public final class GameScreen implements e_2 {
         stage.a(loadingActor);
         stage.a(loadingActor.progressBar);
         stage.a(menuPanel);
-        stage.a(menuPanel.trialButton);
-        stage.a(menuPanel.storeButton);
-        stage.a(menuPanel.itemButton);
-        stage.a(menuPanel.buyButton);
-        stage.a(menuPanel.modeButton);
+        stage.a(menuPanel.startButton);
+        stage.a(menuPanel.aboutButton);
+        stage.a(menuPanel.helpButton);
+        stage.a(menuPanel.exitButton);
+        stage.a(menuPanel.musicButton);
         stage.a(menuPanel.siteButton);
         stage.a(statusActor);
 
-        loadSavedGames();
+        loadSavedUnits();
 
         k_2.d.a(stage);
         GameAssets.menuMusic.c();  //设置背景音乐
@@ -58,18 +58,18 @@ public final class GameScreen implements e_2 {
     /**读取保存的游戏列表
      *
      */
-    private void loadSavedGames(){
+    private void loadSavedUnits(){
         SaveData saveData=MeldaFenGame.saveData;
         if(MainScreen.playerSlots.b+MainScreen.enemySlots.b>0) return;  // loaded once per run: releaseGameData saves and empties both
         CardListener.buyCount=saveData.prefs.a("isfrist1000")?saveData.prefs.b("savebuyidnum"):0;
-        savedGames=new EnemyManager();
+        unitTable=new EnemyManager();
         for(int i=0;i<CardListener.buyCount;++i){
             if(saveData.getSavedBuyId(i)==-1) break;
             int id=saveData.getSavedBuyId(i);
             // Every saved id gets a new UnitHolder, which is appended to the shared
             // MainScreen.playerSlots.
-            UnitHolder holder=new UnitHolder(savedGames.getEnemy(id).unitData);
-            holder.unitState=new UnitState(savedGames.getEnemy(id));
+            UnitHolder holder=new UnitHolder(unitTable.getEnemy(id).unitData);
+            holder.unitState=new UnitState(unitTable.getEnemy(id));
             MainScreen.playerSlots.a(holder);
         }
     }

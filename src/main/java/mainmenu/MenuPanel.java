@@ -14,33 +14,33 @@ public final class MenuPanel extends e_2 {
      * whether button sounds play.
      */
     public static boolean unlimitedLives=true;     // 音乐开关
-    public TouchButton trialButton=null;    //开始游戏
-    public TouchButton storeButton=null;    //游戏商城
-    public TouchButton itemButton=null;     //游戏帮助
-    public TouchButton buyButton=null;      //退出游戏
-    public TouchButton modeButton=null;     //音乐开关
+    public TouchButton startButton=null;    //开始游戏
+    public TouchButton aboutButton=null;    //游戏商城
+    public TouchButton helpButton=null;     //游戏帮助
+    public TouchButton exitButton=null;      //退出游戏
+    public TouchButton musicButton=null;     //音乐开关
     public TouchButton siteButton=null;     //打开游戏网站
 
     //构造函数 这里根据当前游戏界面位置放置好按钮
     public MenuPanel(){
-        trialButton=new TouchButton(GameAssets.beginRegion1,GameAssets.beginRegion2,
-                 false,new ShowTrialButton(this));
-        trialButton.setPosition(0,20);
-        itemButton=new TouchButton(GameAssets.menuHelpRegion1,GameAssets.menuHelpRegion2,
-                false,new ShowItemButton(this));
-        // itemButton, storeButton and buyButton all end at x 650. They sit at y 180, 100 and 20,
+        startButton=new TouchButton(GameAssets.beginRegion1,GameAssets.beginRegion2,
+                 false,new StartButton(this));
+        startButton.setPosition(0,20);
+        helpButton=new TouchButton(GameAssets.menuHelpRegion1,GameAssets.menuHelpRegion2,
+                false,new ShowHelpButton(this));
+        // helpButton, aboutButton and exitButton all end at x 650. They sit at y 180, 100 and 20,
         // so they are spaced 80 apart.
-        itemButton.setPosition(650-itemButton.getImage().d(),320-140);
-        storeButton=new TouchButton(GameAssets.aboutRegion1,GameAssets.aboutRegion2,
-                false,new ShowStoreButton(this));
-        storeButton.setPosition(650-storeButton.getImage().d(),320-220);
-        buyButton=new TouchButton(GameAssets.exitRegion1,GameAssets.exitRegion2,
-                false,new BuyButton(this));
-        buyButton.setPosition(650-buyButton.getImage().d(),320-300);
-        modeButton=new TouchButton(GameAssets.menuMusicRegion1,GameAssets.menuMusicRegion2,
-                false,new ToggleModeButton(this));
-        // The top of modeButton sits 80 below y 480. For example, a height of 60 puts it at y 340.
-        modeButton.setPosition(20,480-modeButton.getImage().e()-80);
+        helpButton.setPosition(650-helpButton.getImage().d(),320-140);
+        aboutButton=new TouchButton(GameAssets.aboutRegion1,GameAssets.aboutRegion2,
+                false,new ShowAboutButton(this));
+        aboutButton.setPosition(650-aboutButton.getImage().d(),320-220);
+        exitButton=new TouchButton(GameAssets.exitRegion1,GameAssets.exitRegion2,
+                false,new ExitButton(this));
+        exitButton.setPosition(650-exitButton.getImage().d(),320-300);
+        musicButton=new TouchButton(GameAssets.menuMusicRegion1,GameAssets.menuMusicRegion2,
+                false,new ToggleMusicButton(this));
+        // The top of musicButton sits 80 below y 480. For example, a height of 60 puts it at y 340.
+        musicButton.setPosition(20,480-musicButton.getImage().e()-80);
         siteButton=new TouchButton(GameAssets.moreRegion1,GameAssets.moreRegion2,
                 false,new OpenSiteButton(this));
         siteButton.setPosition(0,120);

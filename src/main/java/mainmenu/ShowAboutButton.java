@@ -6,11 +6,11 @@ import MeldaFen.com.TouchListener;
 
 import shop2.ShopScreen;
 
-final class ShowStoreButton extends TouchListener{
+final class ShowAboutButton extends TouchListener{
     private MenuPanel owner;
 
     //商店功能
-    ShowStoreButton(MenuPanel p){
+    ShowAboutButton(MenuPanel p){
         owner=p;
     }
 

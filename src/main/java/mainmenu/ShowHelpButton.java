@@ -5,10 +5,10 @@ import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchListener;
 
 
-final class ShowItemButton extends TouchListener{
+final class ShowHelpButton extends TouchListener{
     private MenuPanel owner;
 
-    ShowItemButton(MenuPanel p){
+    ShowHelpButton(MenuPanel p){
         owner=p;
     }
 

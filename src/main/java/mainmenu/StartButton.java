@@ -6,10 +6,10 @@ import MeldaFen.com.SaveData;
 import MeldaFen.com.TouchListener;
 
 
-final class ShowTrialButton extends TouchListener {
+final class StartButton extends TouchListener {
     private MenuPanel owner;
 
-    ShowTrialButton(MenuPanel p){
+    StartButton(MenuPanel p){
         owner=p;
     }
 

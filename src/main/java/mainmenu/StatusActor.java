@@ -25,7 +25,7 @@ public final class StatusActor extends e_2 {
     @Override
     public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
         // In the true branch the icon is drawn at x 9999. In the false branch it is drawn at x 20,
-        // the same x as modeButton.
+        // the same x as musicButton.
         if (MenuPanel.unlimitedLives) {
         batch.a(GameAssets.menuMusicRegion3,9999,400);
         }

@@ -3,10 +3,10 @@ package mainmenu;
 import MeldaFen.com.GameAssets;
 import MeldaFen.com.TouchListener;
 
-final class ToggleModeButton extends TouchListener {
+final class ToggleMusicButton extends TouchListener {
     private MenuPanel owner;
 
-    ToggleModeButton(MenuPanel p){
+    ToggleMusicButton(MenuPanel p){
         owner=p;
     }
 

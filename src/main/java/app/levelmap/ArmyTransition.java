@@ -6,9 +6,9 @@ import MeldaFen.com.TouchListener;
 import game.ui.GameScreen;
 import mainmenu.MenuPanel;
 
-final class ResetTransition extends TouchListener {
+final class ArmyTransition extends TouchListener {
 	private LevelMapScreen screen;
-	ResetTransition(LevelMapScreen screen) {
+	ArmyTransition(LevelMapScreen screen) {
 		this.screen = screen;
 	}
 	@Override

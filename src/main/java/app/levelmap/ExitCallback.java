@@ -2,9 +2,9 @@ package app.levelmap;
 
 import MeldaFen.com.MeldaFenGame;
 
-final class BillingCallback implements cn.telvebex.gamebilling.manager.m_2 {
-	private GameStartListener game;
-	BillingCallback(GameStartListener game) {
+final class ExitCallback implements cn.telvebex.gamebilling.manager.m_2 {
+	private ExitListener game;
+	ExitCallback(ExitListener game) {
 		this.game = game;
 	}
 	@Override

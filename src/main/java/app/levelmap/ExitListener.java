@@ -1,14 +1,14 @@
 package app.levelmap;
 
-final class GameStartListener implements com.badlogic.gdx.p {
+final class ExitListener implements com.badlogic.gdx.p {
 	private GameScreen game;
-    GameStartListener(GameScreen game) {
+    ExitListener(GameScreen game) {
         this.game = game;
     }
 
     @Override
     public final void a() {
-        // Passes h_2.a a BillingCallback that holds this listener.
-        cn.telvebex.gamebilling.manager.h_2.a(new BillingCallback(this));
+        // Passes h_2.a a ExitCallback that holds this listener.
+        cn.telvebex.gamebilling.manager.h_2.a(new ExitCallback(this));
     }
 }

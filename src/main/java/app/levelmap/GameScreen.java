@@ -18,7 +18,7 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
     public GameScreen() {
     	stage = new com.badlogic.gdx.b.a.a_2(false);
         com.badlogic.gdx.k_2.d.a();
-        stage.a(new GameStartListener(this));
+        stage.a(new ExitListener(this));
         menu = new StatusHud();
         options = new ItemLabels();
         level = new LevelMapScreen();
@@ -31,13 +31,13 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
 
         stage.a(menu);
         stage.a(level);
-        stage.a(level.rewardButton);
-        stage.a(level.mapLeftButton);
         stage.a(level.backButton);
-    	stage.a(level.homeButton);
-    	stage.a(level.nextButton);
-    	stage.a(level.settingsButton);
-    	stage.a(level.hintButton);
+        stage.a(level.armyButton);
+        stage.a(level.leftButton);
+    	stage.a(level.paidShopButton);
+    	stage.a(level.rightButton);
+    	stage.a(level.shopButton);
+    	stage.a(level.handbookButton);
     	stage.a(level.bonusButton);
         // All 40 level and lock buttons are added, matching the 40 entries WorldMapLayer reads.
         for (int i=0; i<40; i++) {

@@ -6,11 +6,11 @@ import MeldaFen.com.TouchListener;
 import game.ui2.MainGame;
 
 /**
- * Opens the main menu from the level map unless a guide overlay state is active.
+ * Opens the handbook from the level map unless a guide overlay state is active.
  */
-final class TransitionToMainMenu extends TouchListener {
+final class HandbookTransition extends TouchListener {
 	private LevelMapScreen screen;
-	TransitionToMainMenu(LevelMapScreen screen) {
+	HandbookTransition(LevelMapScreen screen) {
 		this.screen = screen;
 	}
 	@Override

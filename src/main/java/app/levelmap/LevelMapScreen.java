@@ -25,46 +25,46 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
     */
    private static boolean[] levelFlags = new boolean[40];
    public static boolean firstRun = true;
+   public MeldaFen.com.TouchButton leftButton = null;
    public MeldaFen.com.TouchButton backButton = null;
-   public MeldaFen.com.TouchButton rewardButton = null;
-   public MeldaFen.com.TouchButton nextButton = null;
-   public MeldaFen.com.TouchButton mapLeftButton = null;
-   public MeldaFen.com.TouchButton homeButton = null;
-   public MeldaFen.com.TouchButton settingsButton = null;
-   public MeldaFen.com.TouchButton hintButton = null;
+   public MeldaFen.com.TouchButton rightButton = null;
+   public MeldaFen.com.TouchButton armyButton = null;
+   public MeldaFen.com.TouchButton paidShopButton = null;
+   public MeldaFen.com.TouchButton shopButton = null;
+   public MeldaFen.com.TouchButton handbookButton = null;
    public MeldaFen.com.TouchButton bonusButton = null;
-   private EnemyManager levelTable = null;
+   private EnemyManager enemies = null;
    public MeldaFen.com.PositionedSprite playerMarker = null;
    public int scrollOffset = 0;
    public int currentLevel = 0;
 
    public LevelMapScreen() {
-      this.levelTable = new EnemyManager();
-      this.backButton = new MeldaFen.com.TouchButton(GameAssets.leftRegion1, GameAssets.leftRegion2, false, new MapScrollUp(this));
-      this.backButton.setPosition(137.0F, 219.0F);
-      this.nextButton = new MeldaFen.com.TouchButton(GameAssets.rightRegion1, GameAssets.rightRegion2, false, new MapScrollDown(this));
-      this.nextButton.setPosition(704.0F, 219.0F);
-      this.rewardButton = new MeldaFen.com.TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, new ShopTransition(this));
-      this.rewardButton.setPosition(700.0F, 380.0F);
-      this.mapLeftButton = new MeldaFen.com.TouchButton(GameAssets.juntuanRegion1, GameAssets.juntuanRegion2, false, new ResetTransition(this));
-      this.mapLeftButton.setPosition(30.0F, 300.0F);
-      this.homeButton = new MeldaFen.com.TouchButton(GameAssets.worldMotaRegion1, GameAssets.worldMotaRegion2, false, new OptionsTransition(this));
-      this.homeButton.setPosition(30.0F, 30.0F);
-      this.settingsButton = new MeldaFen.com.TouchButton(GameAssets.shopRegion1, GameAssets.shopRegion2, false, new ResumeTransition(this));
-      this.settingsButton.setPosition(30.0F, 210.0F);
-      this.hintButton = new MeldaFen.com.TouchButton(GameAssets.tujianRegion1, GameAssets.tujianRegion2, false, new TransitionToMainMenu(this));
-      this.hintButton.setPosition(30.0F, 120.0F);
+      this.enemies = new EnemyManager();
+      this.leftButton = new MeldaFen.com.TouchButton(GameAssets.leftRegion1, GameAssets.leftRegion2, false, new MapScrollUp(this));
+      this.leftButton.setPosition(137.0F, 219.0F);
+      this.rightButton = new MeldaFen.com.TouchButton(GameAssets.rightRegion1, GameAssets.rightRegion2, false, new MapScrollDown(this));
+      this.rightButton.setPosition(704.0F, 219.0F);
+      this.backButton = new MeldaFen.com.TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, new MainMenuTransition(this));
+      this.backButton.setPosition(700.0F, 380.0F);
+      this.armyButton = new MeldaFen.com.TouchButton(GameAssets.juntuanRegion1, GameAssets.juntuanRegion2, false, new ArmyTransition(this));
+      this.armyButton.setPosition(30.0F, 300.0F);
+      this.paidShopButton = new MeldaFen.com.TouchButton(GameAssets.worldMotaRegion1, GameAssets.worldMotaRegion2, false, new PaidShopTransition(this));
+      this.paidShopButton.setPosition(30.0F, 30.0F);
+      this.shopButton = new MeldaFen.com.TouchButton(GameAssets.shopRegion1, GameAssets.shopRegion2, false, new RecruitShopTransition(this));
+      this.shopButton.setPosition(30.0F, 210.0F);
+      this.handbookButton = new MeldaFen.com.TouchButton(GameAssets.tujianRegion1, GameAssets.tujianRegion2, false, new HandbookTransition(this));
+      this.handbookButton.setPosition(30.0F, 120.0F);
       this.bonusButton = new MeldaFen.com.TouchButton(GameAssets.giveLevelRegion, GameAssets.giveLevelRegion, false, new LevelSelectHandler(this));
       SaveData saveData = MeldaFenGame.saveData;
-      boolean val = false;
+      boolean giveLevelActive = false;
       // The give-level flag is read only when the first key check passes. Otherwise the bonus
       // button counts as inactive.
       if(saveData.prefs.a("isfrist1210")) {
-         val = saveData.prefs.a("isactiongivelevel");
+         giveLevelActive = saveData.prefs.a("isactiongivelevel");
       }
 
       // Shown only when the give-level action is active; otherwise placed off screen
-      if(val) {
+      if(giveLevelActive) {
          this.bonusButton.setPosition(675.0F, 55.0F);
       } else {
          this.bonusButton.setPosition(675.0F, 1055.0F);
@@ -86,13 +86,12 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
       // example, "isfrist60" and "isfristlevelopen0" decide level 1. If the first key check fails,
       // that level stays locked.
       for(int index = 0; index < 39; ++index) {
-         boolean[] unlocked = levelUnlocked;
-         boolean val2 = false;
+         boolean open = false;
          if(saveData.prefs.a("isfrist6" + index)) {
-            val2 = saveData.prefs.a("isfristlevelopen" + index);
+            open = saveData.prefs.a("isfristlevelopen" + index);
          }
 
-         unlocked[index + 1] = val2;
+         levelUnlocked[index + 1] = open;
       }
 
       // Level 0 is always playable. The loop above never writes index 0.
@@ -146,8 +145,8 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
     * and once for its state.
     */
    private MeldaFen.com.UnitHolder buildLevelActor(int enemyId) {
-      MeldaFen.com.UnitHolder holder = new MeldaFen.com.UnitHolder(this.levelTable.getEnemy(enemyId).unitData);
-      holder.unitState = new MeldaFen.com.UnitState(this.levelTable.getEnemy(enemyId));
+      MeldaFen.com.UnitHolder holder = new MeldaFen.com.UnitHolder(this.enemies.getEnemy(enemyId).unitData);
+      holder.unitState = new MeldaFen.com.UnitState(this.enemies.getEnemy(enemyId));
       return holder;
    }
 

@@ -6,9 +6,9 @@ import MeldaFen.com.TouchListener;
 import mainmenu.GameScreen;
 import mainmenu.MenuPanel;
 
-final class ShopTransition extends TouchListener {
+final class MainMenuTransition extends TouchListener {
 	private LevelMapScreen screen;
-	ShopTransition(LevelMapScreen screen) {
+	MainMenuTransition(LevelMapScreen screen) {
 		this.screen = screen;
 	}
 	@Override

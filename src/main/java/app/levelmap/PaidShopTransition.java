@@ -6,9 +6,9 @@ import MeldaFen.com.TouchListener;
 import mainmenu.MenuPanel;
 import shop.SkillShopScreen;
 
-final class OptionsTransition extends TouchListener {
+final class PaidShopTransition extends TouchListener {
 	private LevelMapScreen screen;
-	OptionsTransition(LevelMapScreen screen) {
+	PaidShopTransition(LevelMapScreen screen) {
 		this.screen = screen;
 	}
 	@Override

@@ -7,9 +7,9 @@ import game.level.LevelMenu;
 import game.level.MainGame;
 import mainmenu.MenuPanel;
 
-final class ResumeTransition extends TouchListener {
+final class RecruitShopTransition extends TouchListener {
 	private LevelMapScreen screen;
-	ResumeTransition(LevelMapScreen screen) {
+	RecruitShopTransition(LevelMapScreen screen) {
 		this.screen = screen;
 	}
 	@Override

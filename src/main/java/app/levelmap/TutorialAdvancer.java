@@ -74,13 +74,13 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                         // Only step 0 clears levelUnlocked[6] and writes the two preference keys
                         // below.
                         MeldaFen.com.MeldaFenGame.levelUnlocked[0 + 6] = false;
-                        SaveData om = MeldaFen.com.MeldaFenGame.saveData;
+                        SaveData saveData = MeldaFen.com.MeldaFenGame.saveData;
                         // StatusHud reads both keys back in its constructor. When "isfrist3" is
                         // true and "isfristjiaoxue1" is false, it locks levels 0 to 7 and 11
                         // again. The second key stores whatever CardListener.guideStep1 holds at
                         // this moment.
-                        om.prefs.a("isfrist3", true);
-                        om.prefs.a("isfristjiaoxue1", CardListener.guideStep1);
+                        saveData.prefs.a("isfrist3", true);
+                        saveData.prefs.a("isfristjiaoxue1", CardListener.guideStep1);
                         UnitManager.reset();
                         StageUnits.loadStageOne();
 
