@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
-/** Main menu jobs J01-J08 (notes/jobs.md), from a fresh install. Buttons: MenuPanel's positions. */
+/** The main menu, from a fresh install. Buttons: MenuPanel's positions. */
 public class MainMenuTest extends GameTest
 {
   private int ownedLevel(int i)
@@ -32,7 +32,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j01StartUpShowsMenuAndLoadsSavedUnitsOnce()
+  public void startUpShowsMenuAndLoadsSavedUnitsOnce()
   {
     GameDriver.saveOwnedUnits(0, 15);
     driver = GameDriver.toMainMenu();
@@ -69,7 +69,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j02StartWaitsForOpeningAnimationThenOpensWorldMap()
+  public void startWaitsForOpeningAnimationThenOpensWorldMap()
   {
     startBeforeOpeningAnimationEnds();
     driver.waitSeconds(0.05); // a few of its 10 frames run (one per 16 ms frame)
@@ -92,7 +92,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j03HelpPagesCycleAndBackReturns()
+  public void helpPagesCycleAndBackReturns()
   {
     driver = GameDriver.toMainMenu();
     driver.tap(570, 208);
@@ -109,7 +109,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j04AboutPageAndBack()
+  public void aboutPageAndBack()
   {
     driver = GameDriver.toMainMenu();
     driver.tap(570, 128);
@@ -120,7 +120,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j05MusicButtonSwitchesSoundOffAndOn()
+  public void musicButtonSwitchesSoundOffAndOn()
   {
     driver = GameDriver.toMainMenu();
     assertTrue(GameAssets.menuMusic.playing);
@@ -136,7 +136,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j06MoreGamesOpensWebPageEvenDuringOpeningAnimation()
+  public void moreGamesOpensWebPageEvenDuringOpeningAnimation()
   {
     startBeforeOpeningAnimationEnds();
     tapNow(100, 150);
@@ -146,7 +146,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j07ExitButtonCancelKeepsGameConfirmSavesAndEnds()
+  public void exitButtonCancelKeepsGameConfirmSavesAndEnds()
   {
     GameDriver.saveOwnedUnits(0, 15);
     driver = GameDriver.toMainMenu();
@@ -167,7 +167,7 @@ public class MainMenuTest extends GameTest
   }
 
   @Test
-  public void j08BackOnEveryScreenAsksToExit() throws Exception
+  public void backOnEveryScreenAsksToExit() throws Exception
   {
     driver = GameDriver.toMainMenu();
     Callable<?>[] screens = {

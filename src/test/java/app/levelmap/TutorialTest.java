@@ -13,7 +13,7 @@ import game2.SkillPanel;
 
 import org.junit.Test;
 
-/** J58: the guided tutorial of a fresh install (notes/jobs.md). */
+/** The guided tutorial of a fresh install. */
 public class TutorialTest extends GameTest
 {
   /** The guide's steps still to do (MeldaFenGame.levelUnlocked, 1 = to do), and the numbered hint the screen shows. */
@@ -34,7 +34,7 @@ public class TutorialTest extends GameTest
   }
 
   @Test
-  public void j58TheGuideLeadsStepByStepGuardsTheOtherButtonsAndIsNotShownAgain()
+  public void theGuideLeadsStepByStepGuardsTheOtherButtonsAndIsNotShownAgain()
   {
     driver = GameDriver.toMainMenu();
     driver.tap(100, 50);

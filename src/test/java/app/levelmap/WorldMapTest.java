@@ -17,7 +17,7 @@ import game.ui.MainScreen;
 
 import org.junit.Test;
 
-/** World map jobs J09-J17 (notes/jobs.md), the tutorial done. Buttons: LevelMapScreen's positions. */
+/** The world map, the tutorial done. Buttons: LevelMapScreen's positions. */
 public class WorldMapTest extends GameTest
 {
   /** The tutorial done, one owned unit (id 0) and 2345 money saved; opens the map from the menu. */
@@ -48,7 +48,7 @@ public class WorldMapTest extends GameTest
   }
 
   @Test
-  public void j09ScrollsTheFourPagesWithinTheirEnds()
+  public void scrollsTheFourPagesWithinTheirEnds()
   {
     toMap();
     // The map shows the saved money, four digits.
@@ -67,7 +67,7 @@ public class WorldMapTest extends GameTest
   }
 
   @Test
-  public void j10LevelStartsOnlyWithADeployedUnitAndNotWhenLocked()
+  public void levelStartsOnlyWithADeployedUnitAndNotWhenLocked()
   {
     toMap();
     String notice = GameAssets.noticeRegion.name;
@@ -89,7 +89,7 @@ public class WorldMapTest extends GameTest
   }
 
   @Test
-  public void j11LevelThreeStartsOnlyOncePaidFor()
+  public void levelThreeStartsOnlyOncePaidFor()
   {
     // Levels 2 and 3 opened by earlier wins, as the result screen saves them.
     GameDriver.save("isfrist60", true, "isfristlevelopen0", true, "isfrist61", true, "isfristlevelopen1", true);
@@ -105,7 +105,7 @@ public class WorldMapTest extends GameTest
   }
 
   @Test
-  public void j12RewardLevelShowsOnceBoughtAndStartsTheHighestLevel()
+  public void rewardLevelShowsOnceBoughtAndStartsTheHighestLevel()
   {
     toMap();
     deployTheUnit();
@@ -126,26 +126,26 @@ public class WorldMapTest extends GameTest
   }
 
   @Test
-  public void j13to17ButtonsOpenTheirScreensAndComeBack()
+  public void buttonsOpenTheirScreensAndComeBack()
   {
     toMap();
     driver.tap(717, 402);
-    assertTrue("J13", driver.screen() instanceof mainmenu.GameScreen);
+    assertTrue("back to the main menu", driver.screen() instanceof mainmenu.GameScreen);
     driver.waitSeconds(1);
     driver.tap(100, 50);
     driver.tap(70, 332);
-    assertTrue("J14", driver.screen() instanceof game.ui.GameScreen);
+    assertTrue("army", driver.screen() instanceof game.ui.GameScreen);
     driver.tap(47, 382);
-    assertTrue("J28", driver.screen() instanceof GameScreen);
+    assertTrue("army back to the map", driver.screen() instanceof GameScreen);
     driver.tap(70, 242);
-    assertTrue("J15", driver.screen() instanceof game.level.MainGame);
+    assertTrue("recruit shop", driver.screen() instanceof game.level.MainGame);
     driver.tap(47, 382);
-    assertTrue("J21", driver.screen() instanceof GameScreen);
+    assertTrue("recruit shop back to the map", driver.screen() instanceof GameScreen);
     driver.tap(70, 62);
-    assertTrue("J16", driver.screen() instanceof shop.SkillShopScreen);
+    assertTrue("paid shop", driver.screen() instanceof shop.SkillShopScreen);
     driver.tap(57, 402);
-    assertTrue("J39", driver.screen() instanceof GameScreen);
+    assertTrue("paid shop back to the map", driver.screen() instanceof GameScreen);
     driver.tap(70, 152);
-    assertTrue("J17", driver.screen() instanceof game.ui2.MainGame);
+    assertTrue("handbook", driver.screen() instanceof game.ui2.MainGame);
   }
 }
