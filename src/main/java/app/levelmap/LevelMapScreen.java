@@ -76,7 +76,7 @@ public final class LevelMapScreen extends com.badlogic.gdx.b.a.e_2 {
          lockButtons[index] = new MeldaFen.com.TouchButton(GameAssets.huiLevelRectRegion, GameAssets.huiLevelRectRegion, false, new EmptyHandler(this));
          // The index passed to the handler must match the array slot, because the handler is tied
          // to that specific level.
-         levelButtons[index] = new MeldaFen.com.TouchButton(GameAssets.levelRectRegion, GameAssets.levelRectRegion, false, new TutorialAdvancer(this, index));
+         levelButtons[index] = new MeldaFen.com.TouchButton(GameAssets.levelRectRegion, GameAssets.levelRectRegion, false, new LevelButtonHandler(this, index));
       }
 
       this.placeLevelButtons();

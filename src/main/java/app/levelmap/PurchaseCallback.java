@@ -7,8 +7,8 @@ import game2.UnitManager;
 import MeldaFen.com.MeldaFenGame;
 
 final class PurchaseCallback implements cn.telvebex.gamebilling.manager.n_2 {
-    private TutorialAdvancer owner;
-    PurchaseCallback(TutorialAdvancer owner) {
+    private LevelButtonHandler owner;
+    PurchaseCallback(LevelButtonHandler owner) {
         this.owner = owner;
     }
 

@@ -28,7 +28,7 @@ public final class StatusHud extends com.badlogic.gdx.b.a.e_2
         SaveData saveData = MeldaFenGame.saveData;
 
         // Levels 0 to 7 and 11 are locked again only when "isfrist3" is true and "isfristjiaoxue1"
-        // is false. Step 0 in TutorialAdvancer writes both keys.
+        // is false. Level 0 in LevelButtonHandler writes both keys.
         if (saveData.prefs.a("isfrist3"))
         {
             boolean guideSeen = saveData.prefs.a("isfristjiaoxue1");

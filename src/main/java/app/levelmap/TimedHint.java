@@ -7,7 +7,7 @@ public final class TimedHint extends com.badlogic.gdx.b.a.e_2
 {
 
     /**
-     * Static, so every instance shares it. TutorialAdvancer sets it and a(float) clears it.
+     * Static, so every instance shares it. LevelButtonHandler sets it and a(float) clears it.
      */
     public static boolean visible = false;
     private float elapsed = 0f;

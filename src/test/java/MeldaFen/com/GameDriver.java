@@ -51,7 +51,7 @@ public final class GameDriver
 
   /**
    * Before the game starts: writes to its save "zx.data" the keys the game itself writes once the guided
-   * tutorial is done (TutorialAdvancer, StartButtonListener, BuyUpgradeListener, EquipSkillListener), so the
+   * tutorial is done (LevelButtonHandler, StartButtonListener, BuyUpgradeListener, EquipSkillListener), so the
    * map, army and skill screens guard no button; the one-time free unit has been given.
    */
   public static void saveTutorialDone()

@@ -9,22 +9,22 @@ import game2.StageUnits;
 import game2.UnitManager;
 
 /**
- * Press handler for one step index on LevelMapScreen. A press builds that step's actors from
+ * Press handler for one level index on LevelMapScreen. A press builds that level's actors from
  * EnemyManager.levelTable, selects the level and opens a GameScreen. Drags do nothing.
  */
-final class TutorialAdvancer extends MeldaFen.com.TouchListener
+final class LevelButtonHandler extends MeldaFen.com.TouchListener
 {
 
     final LevelMapScreen stage;
-    private final int stepIndex;
+    private final int levelIndex;
     /**
-     * stepIndex picks the switch case in onPress, and only 0 to 39 have a case. It is set once and
-     * never changes, so one instance always starts the same step.
+     * levelIndex picks the switch case in onPress, and only 0 to 39 have a case. It is set once and
+     * never changes, so one instance always starts the same level.
      */
-    TutorialAdvancer(LevelMapScreen screen, int stepIndex)
+    LevelButtonHandler(LevelMapScreen screen, int levelIndex)
     {
         this.stage = screen;
-        this.stepIndex = stepIndex;
+        this.levelIndex = levelIndex;
     }
 
     /**
@@ -37,7 +37,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
 
     /**
      * Nothing happens at all once MeldaFenGame.levelUnlocked[0] is true. Otherwise the press
-     * either shows the notice or starts the stage for stepIndex.
+     * either shows the notice or starts the level.
      */
     @Override
     public final void onPress(float x, float y)
@@ -50,7 +50,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                 TimedHint.visible = true;
             } else {
                 // These two static flags are set before the switch. They still change when
-                // stepIndex has no case, or when step 2 takes the purchase path and no screen
+                // levelIndex has no case, or when level 2 takes the purchase path and no screen
                 // opens.
                 GameScreen.stage = 0;
 
@@ -58,9 +58,9 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                 LevelMapScreen.firstRun = true;
 
                 // Load up the related map.
-                switch (this.stepIndex) {
-                    // Steps 0 to 19 use two table rows each, 2n and 2n+1, and pass the row number
-                    // itself as the second argument; step 5 uses rows 10 and 11. Each row index
+                switch (this.levelIndex) {
+                    // Levels 0 to 19 use two table rows each, 2n and 2n+1, and pass the row number
+                    // itself as the second argument; level 5 uses rows 10 and 11. Each row index
                     // appears twice, once in the table read and once as the argument, so both must
                     // change together.
                     case 0:
@@ -71,7 +71,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                         stage.addFillActors(EnemyManager.levelTable[1][0], 1);
 
                         LevelMapScreen.selectLevel(0);
-                        // Only step 0 clears levelUnlocked[6] and writes the two preference keys
+                        // Only level 0 clears levelUnlocked[6] and writes the two preference keys
                         // below.
                         MeldaFen.com.MeldaFenGame.levelUnlocked[0 + 6] = false;
                         SaveData saveData = MeldaFen.com.MeldaFenGame.saveData;
@@ -84,7 +84,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                         UnitManager.reset();
                         StageUnits.loadStageOne();
 
-                        // Steps 0 to 19 open GameScreen(2); steps 20 to 39 open GameScreen(3).
+                        // Levels 0 to 19 open GameScreen(2); levels 20 to 39 open GameScreen(3).
                         MeldaFen.com.MeldaFenGame.game.a(new GameScreen(2));
                         break;
 
@@ -103,7 +103,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
 
 
 
-                            // Step 2 is the only one behind this check on "000". When the check
+                            // Level 2 is the only one behind this check on "000". When the check
                             // returns false, the purchase call is made with a PurchaseCallback
                             // wrapping this listener, and nothing is loaded here. The stage loads
                             // only on the true branch.
@@ -112,7 +112,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                                 cn.telvebex.gamebilling.manager.h_2.a(false, "000", new PurchaseCallback(this));
                             }
                             else {
-                                // Same rows the two-row pattern gives for step 2: rows 4 and 5.
+                                // Same rows the two-row pattern gives for level 2: rows 4 and 5.
                                 stage.addPathActors(EnemyManager.levelTable[4][0], 4);
                                 stage.addFillActors(EnemyManager.levelTable[5][0], 5);
 
@@ -311,9 +311,9 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                         MeldaFen.com.MeldaFenGame.game.a(new GameScreen(2));
                         break;
 
-                    // From step 20 on, each step takes three rows, 40 + 3(n - 20) up to 42 + 3(n -
-                    // 20), and adds cover actors as the third call. Step 21 uses rows 43, 44 and
-                    // 45. Step 39 ends on row 99, so levelTable needs at least 100 rows, each with
+                    // From level 20 on, each level takes three rows, 40 + 3(n - 20) up to 42 + 3(n -
+                    // 20), and adds cover actors as the third call. Level 21 uses rows 43, 44 and
+                    // 45. Level 39 ends on row 99, so levelTable needs at least 100 rows, each with
                     // an element at [0].
                     case 20:
                         stage.addPathActors(EnemyManager.levelTable[40][0], 40);
@@ -324,7 +324,7 @@ final class TutorialAdvancer extends MeldaFen.com.TouchListener
                         UnitManager.reset();
                         StageUnits.loadStageOne();
 
-                        // All three-row steps open GameScreen(3).
+                        // All three-row levels open GameScreen(3).
                         MeldaFen.com.MeldaFenGame.game.a(new GameScreen(3));
                         break;
 
