@@ -186,7 +186,7 @@ public final class BillingManager
   }
 
   /** The name of the subscribed package; there is none. */
-  public static String getPackageName2()
+  public static String getSubscribedPackageName()
   {
     return "";
   }

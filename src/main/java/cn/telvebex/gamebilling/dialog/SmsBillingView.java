@@ -342,7 +342,7 @@ public final class SmsBillingView extends LinearLayout {
       // empty in the texts below.
       boolean hasOrderRelation = smsEnabled && BillingManager.hasOrderRelation();
       if (hasOrderRelation) {
-         packageName = BillingManager.getPackageName2();
+         packageName = BillingManager.getSubscribedPackageName();
       }
       ChannelInfo channelInfo = findChannelInfo(productCode);
       // When no channel matches, the first line is left blank and the name and price lines are left out.
@@ -389,7 +389,7 @@ public final class SmsBillingView extends LinearLayout {
       String packageName = "";
       boolean hasOrderRelation = smsEnabled && BillingManager.hasOrderRelation();
       if (hasOrderRelation) {
-         packageName = BillingManager.getPackageName2();
+         packageName = BillingManager.getSubscribedPackageName();
       }
       layout.addView(createLeftText(CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_1"), new String[]{
               packageName})));
@@ -440,7 +440,7 @@ public final class SmsBillingView extends LinearLayout {
       String packageName = "";
       boolean hasOrderRelation = smsEnabled && BillingManager.hasOrderRelation();
       if (hasOrderRelation) {
-         packageName = BillingManager.getPackageName2();
+         packageName = BillingManager.getSubscribedPackageName();
       }
       ChannelInfo channelInfo = findChannelInfo(productCode);
       layout.addView(createLeftText(channelInfo != null ? CommonUtils.format(ResourceHelper.getString("gc_billing_info_sms_1"), new String[]{
