@@ -297,13 +297,13 @@ public final class SmsBillingView extends LinearLayout {
       setBackgroundColor(Color.WHITE);
       setOrientation(LinearLayout.VERTICAL);
       setPadding(padding, padding, padding, 0);
-      LinearLayout infoImagesLayout = new LinearLayout(activity);
-      LayoutParams infoImagesParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-      infoImagesParams.weight = 1F;
-      infoImagesLayout.setLayoutParams(infoImagesParams);
-      infoImagesLayout.addView(createSmsInfoView());
+      LinearLayout infoLayout = new LinearLayout(activity);
+      LayoutParams infoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+      infoParams.weight = 1F;
+      infoLayout.setLayoutParams(infoParams);
+      infoLayout.addView(createSmsInfoView());
       addView(createLogoHeader());
-      addView(infoImagesLayout);
+      addView(infoLayout);
       addView(createButtons());
    }
 
@@ -724,12 +724,12 @@ public final class SmsBillingView extends LinearLayout {
                setOrientation(LinearLayout.VERTICAL);
                setPadding(padding, padding, padding, padding);
                addView(createLogoHeader());
-               LinearLayout infoImagesLayout = new LinearLayout(activity);
-               LayoutParams infoImagesParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-               infoImagesParams.weight = 1F;
-               infoImagesLayout.setLayoutParams(infoImagesParams);
-               infoImagesLayout.addView(createPhoneInputView());
-               addView(infoImagesLayout);
+               LinearLayout infoLayout = new LinearLayout(activity);
+               LayoutParams infoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+               infoParams.weight = 1F;
+               infoLayout.setLayoutParams(infoParams);
+               infoLayout.addView(createPhoneInputView());
+               addView(infoLayout);
                addView(createButtons());
             } else {
                setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -759,12 +759,12 @@ public final class SmsBillingView extends LinearLayout {
                setOrientation(LinearLayout.VERTICAL);
                setPadding(padding, padding, padding, padding);
                addView(createLogoHeader());
-               LinearLayout infoImagesLayout = new LinearLayout(activity);
-               LayoutParams infoImagesParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-               infoImagesParams.weight = 1F;
-               infoImagesLayout.setLayoutParams(infoImagesParams);
-               infoImagesLayout.addView(createVerifyCodeView());
-               addView(infoImagesLayout);
+               LinearLayout infoLayout = new LinearLayout(activity);
+               LayoutParams infoParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+               infoParams.weight = 1F;
+               infoLayout.setLayoutParams(infoParams);
+               infoLayout.addView(createVerifyCodeView());
+               addView(infoLayout);
                addView(createButtons());
             } else {
                setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
