@@ -13,9 +13,9 @@ final class ContactsClickListener implements View.OnClickListener {
    private final SmsBillingView view;
    private final String[] numbers;
 
-   ContactsClickListener(SmsBillingView view, List contacts) {
+   ContactsClickListener(SmsBillingView view, List<String> contacts) {
       this.view = view;
-      numbers = (String[]) contacts.toArray(new String[0]);
+      numbers = contacts.toArray(new String[0]);
    }
 
    @Override

@@ -27,7 +27,6 @@ import cn.telvebex.sdk.util.ResourceHelper;
 
 import java.io.IOException;
 import java.util.Iterator;
-import java.util.List;
 
 /**
  * Shows the SMS billing dialog body. The mode picks the flow: 0 sends a billing SMS, 1 requests a
@@ -487,8 +486,7 @@ public final class SmsBillingView extends LinearLayout {
          }
       }
       // Contacts are read once, when the view is built. The button works on that snapshot.
-      final List contactsList = CommonUtils.getContacts(activity);
-      contactsButton.setOnClickListener(new ContactsClickListener(this, contactsList));
+      contactsButton.setOnClickListener(new ContactsClickListener(this, CommonUtils.getContacts(activity)));
       layout.addView(inputLayout);
       String phone = BillingManager.getInstance().getConsumeInfo().getPhone();
       if (!TextUtils.isEmpty(phone)) {
