@@ -23,7 +23,7 @@ final class VerifyCodeCallback implements ChargeConfig.RequestCallback {
    @Override
    public void onFailure() {
       if (view.pendingRequests < MAX_REQUESTS) {
-         view.sendVerifyCode(billingUrl, appCode, requestKey);
+         view.sendVerifyCodeRequest(billingUrl, appCode, requestKey);
          return;
       }
       SmsBillingView.resetPendingRequests(view);

@@ -104,7 +104,7 @@ public final class SmsBillingView extends LinearLayout {
    /**
     * This does not show progress itself, so callers must call showProgress first.
     */
-   final void sendVerifyCode(String billingUrl, String appCode, String requestKey) {
+   final void sendVerifyCodeRequest(String billingUrl, String appCode, String requestKey) {
       pendingRequests++;
       ChargeConfig.sendRequest(billingUrl, appCode, null, null, new VerifyCodeCallback(this,
               requestKey, billingUrl, appCode));
@@ -232,7 +232,7 @@ public final class SmsBillingView extends LinearLayout {
                }
             }
             case 1:
-               view.sendSms();
+               view.requestVerifyCode();
                break;
             case 2:
                // Checks run in a fixed order: a non-empty number, then a China Mobile number, then
@@ -614,7 +614,7 @@ public final class SmsBillingView extends LinearLayout {
     * Uses the same URL-and-code key format as mode -3. When the request is rate-limited, progress
     * is never shown. When the network is down, the failure is reported at once.
     */
-   final void sendSms() {
+   final void requestVerifyCode() {
       if (!CommonUtils.isNetworkAvailable(activity)) {
          listener.onFailure();
       } else {
@@ -626,7 +626,7 @@ public final class SmsBillingView extends LinearLayout {
             return;
          }
          showProgress();
-         sendVerifyCode(billingUrl, appCode, requestKey);
+         sendVerifyCodeRequest(billingUrl, appCode, requestKey);
       }
    }
 
