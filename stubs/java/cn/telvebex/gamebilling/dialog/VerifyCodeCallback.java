@@ -1,5 +1,5 @@
 // Stand-in for the billing SDK (not in the repo): the answer to a verification-code request.
-// A failed request is sent again until three are pending; then the dialog reports the failure.
+// A failed request is sent again until three have been sent; then the dialog reports the failure.
 package cn.telvebex.gamebilling.dialog;
 
 import cn.telvebex.gamebilling.model.ChargeConfig;
@@ -22,11 +22,11 @@ final class VerifyCodeCallback implements ChargeConfig.RequestCallback {
 
    @Override
    public void onFailure() {
-      if (view.pendingRequests < MAX_REQUESTS) {
+      if (view.verifyCodeRequests < MAX_REQUESTS) {
          view.sendVerifyCodeRequest(billingUrl, appCode, requestKey);
          return;
       }
-      SmsBillingView.resetPendingRequests(view);
+      SmsBillingView.resetVerifyCodeRequests(view);
       view.hideProgress();
       if (view.listener != null) {
          view.listener.onFailure();

@@ -45,9 +45,9 @@ public final class SmsBillingView extends LinearLayout {
 
    /**
     * This counter is incremented for each verification-code request and set back to zero only by
-    * resetPendingRequests.
+    * resetVerifyCodeRequests.
     */
-   int pendingRequests = 0;
+   int verifyCodeRequests = 0;
    Activity activity;
    private ProgressDialog progressDialog;
    private Button sureButton;
@@ -105,7 +105,7 @@ public final class SmsBillingView extends LinearLayout {
     * This does not show progress itself, so callers must call showProgress first.
     */
    final void sendVerifyCodeRequest(String billingUrl, String appCode, String requestKey) {
-      pendingRequests++;
+      verifyCodeRequests++;
       ChargeConfig.sendRequest(billingUrl, appCode, null, null, new VerifyCodeCallback(this,
               requestKey, billingUrl, appCode));
    }
@@ -580,8 +580,8 @@ public final class SmsBillingView extends LinearLayout {
       return sidebarContainer;
    }
 
-   static void resetPendingRequests(SmsBillingView view) {
-      view.pendingRequests = 0;
+   static void resetVerifyCodeRequests(SmsBillingView view) {
+      view.verifyCodeRequests = 0;
    }
 
    /**
