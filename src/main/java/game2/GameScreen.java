@@ -112,7 +112,7 @@ public final class GameScreen implements e_2 {
 	 */
 	static void applyEnemyHit(int unit, int enemy) {
 		int gold = UnitManager.units[unit].unitState.gold;
-		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.slowScale) + SkillPanel.comboCount,
+		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.attackBonus) + SkillPanel.comboCount,
 				StageUnits.units[enemy].unitState.cost);
 	}
 
@@ -121,7 +121,7 @@ public final class GameScreen implements e_2 {
 	 */
 	static void applyTowerEffect(int unit, int enemy) {
 		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold,
-				UnitManager.units[unit].unitState.cost + GameBoardGroup.shieldTime + SkillPanel.killCount);
+				UnitManager.units[unit].unitState.cost + GameBoardGroup.defenceBonus + SkillPanel.killCount);
 	}
 
 	/**
@@ -140,7 +140,7 @@ public final class GameScreen implements e_2 {
 	/**
 	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
 	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost; a player
-	 * unit's have the attack and defence talents added (slowScale, shieldTime), as the army screen
+	 * unit's have the attack and defence talents added (attackBonus, defenceBonus), as the army screen
 	 * shows them, and, once fired, the war-spirit skill's attack (comboCount) and the steel-skin
 	 * skill's defence (killCount) for the rest of the battle. The battle reads the other stats the same way: scale is the attack speed, kills
 	 * the attack range and ammo the walking speed.
@@ -156,7 +156,7 @@ public final class GameScreen implements e_2 {
 	 */
 	static void leave(e_2 next) {
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-			UnitManager.units[i].unitState.maxHp -= GameBoardGroup.freezeTime;
+			UnitManager.units[i].unitState.maxHp -= GameBoardGroup.hpBonus;
 		}
 		MeldaFenGame.game.a(next);
 	}

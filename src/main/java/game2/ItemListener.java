@@ -44,9 +44,9 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
-					// The cast truncates before the add. With hasteScale 1.5 this gives (int)6.0 +
+					// The cast truncates before the add. With skillBonus 1.5 this gives (int)6.0 +
 					// 4 = 10.
-					SkillPanel.killCount = ((int) (4.0F * GameBoardGroup.hasteScale) + 4);
+					SkillPanel.killCount = ((int) (4.0F * GameBoardGroup.skillBonus) + 4);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -59,9 +59,9 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 4) {
 						this.owner.effects[0].setAnimation(4);
 					}
-					// With hasteScale 1.5 this gives (int)10.5 + 7 = 17, since the fraction is
+					// With skillBonus 1.5 this gives (int)10.5 + 7 = 17, since the fraction is
 					// dropped.
-					SkillPanel.comboCount = ((int) (7.0F * GameBoardGroup.hasteScale) + 7);
+					SkillPanel.comboCount = ((int) (7.0F * GameBoardGroup.skillBonus) + 7);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -109,7 +109,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
-					SkillPanel.killCount = ((int) (6.0F * GameBoardGroup.hasteScale) + 6);
+					SkillPanel.killCount = ((int) (6.0F * GameBoardGroup.skillBonus) + 6);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -122,7 +122,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 4) {
 						this.owner.effects[0].setAnimation(4);
 					}
-					SkillPanel.comboCount = ((int) (10.0F * GameBoardGroup.hasteScale) + 10);
+					SkillPanel.comboCount = ((int) (10.0F * GameBoardGroup.skillBonus) + 10);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -169,7 +169,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
-					SkillPanel.killCount = ((int) (8.0F * GameBoardGroup.hasteScale) + 8);
+					SkillPanel.killCount = ((int) (8.0F * GameBoardGroup.skillBonus) + 8);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -182,7 +182,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 4) {
 						this.owner.effects[0].setAnimation(4);
 					}
-					SkillPanel.comboCount = ((int) (13.0F * GameBoardGroup.hasteScale) + 13);
+					SkillPanel.comboCount = ((int) (13.0F * GameBoardGroup.skillBonus) + 13);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {

@@ -774,10 +774,10 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			// This loop is not capped at 4. A larger count damages every listed unit, but the
 			// switch below positions no effect for it.
 			for(int i = 0; i < LevelMapScreen.pathActors.b; i ++) {
-				// Each unit loses amount scaled by (1 + hasteScale). For example, amount 10 with
-				// hasteScale 1 removes 20. The stage update runs after every single unit, not once
+				// Each unit loses amount scaled by (1 + skillBonus). For example, amount 10 with
+				// skillBonus 1 removes 20. The stage update runs after every single unit, not once
 				// after the loop.
-				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 				StageUnits.updateStageOne();
 			}
 			// The missing breaks are deliberate: a count of N falls through and places effects N-1
@@ -808,7 +808,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			
 		case 1:
 			for(int i = 0; i < LevelMapScreen.fillActors.b; i ++) {
-				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 				StageUnits.updateStageTwo();
 			}
 			switch(LevelMapScreen.fillActors.b) {
@@ -837,7 +837,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 
 		case 2:
 			for(int i = 0; i < LevelMapScreen.coverActors.b; i ++) {
-				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+				StageUnits.units[i].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 				StageUnits.updateStageThree();
 			}
 			switch(LevelMapScreen.coverActors.b) {
@@ -904,16 +904,16 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		case 0:
 			switch(MainScreen.enemySlots.b) {
 			case 4:
-				// The flat gain is scaled by (1 + hasteScale). For example, amount 10 with
-				// hasteScale 1 adds 20 to each unit. The cases fall through so that units N-1 down
+				// The flat gain is scaled by (1 + skillBonus). For example, amount 10 with
+				// skillBonus 1 adds 20 to each unit. The cases fall through so that units N-1 down
 				// to 0 all gain.
-				UnitManager.units[3].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[3].unitState.hp += amount + amount * GameBoardGroup.skillBonus;
 			case 3:
-				UnitManager.units[2].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[2].unitState.hp += amount + amount * GameBoardGroup.skillBonus;
 			case 2:
-				UnitManager.units[1].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[1].unitState.hp += amount + amount * GameBoardGroup.skillBonus;
 			case 1:
-				UnitManager.units[0].unitState.hp += amount + amount * GameBoardGroup.hasteScale;
+				UnitManager.units[0].unitState.hp += amount + amount * GameBoardGroup.skillBonus;
 			}
 			break;
 			
@@ -921,15 +921,15 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			switch(MainScreen.enemySlots.b) {
 			case 4:
 				// The amount argument is ignored in this mode. The gain is 35% of the unit's
-				// current hp, scaled by (1 + hasteScale). For example, hp 100 with
-				// hasteScale 1 becomes 170.
-				UnitManager.units[3].unitState.hp += UnitManager.units[3].unitState.hp * 0.35 + UnitManager.units[3].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
+				// current hp, scaled by (1 + skillBonus). For example, hp 100 with
+				// skillBonus 1 becomes 170.
+				UnitManager.units[3].unitState.hp += UnitManager.units[3].unitState.hp * 0.35 + UnitManager.units[3].unitState.hp * 0.35 * GameBoardGroup.skillBonus;
 			case 3:
-				UnitManager.units[2].unitState.hp += UnitManager.units[2].unitState.hp * 0.35 + UnitManager.units[2].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[2].unitState.hp += UnitManager.units[2].unitState.hp * 0.35 + UnitManager.units[2].unitState.hp * 0.35 * GameBoardGroup.skillBonus;
 			case 2:
-				UnitManager.units[1].unitState.hp += UnitManager.units[1].unitState.hp * 0.35 + UnitManager.units[1].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[1].unitState.hp += UnitManager.units[1].unitState.hp * 0.35 + UnitManager.units[1].unitState.hp * 0.35 * GameBoardGroup.skillBonus;
 			case 1:
-				UnitManager.units[0].unitState.hp += UnitManager.units[0].unitState.hp * 0.35 + UnitManager.units[0].unitState.hp * 0.35 * GameBoardGroup.hasteScale;
+				UnitManager.units[0].unitState.hp += UnitManager.units[0].unitState.hp * 0.35 + UnitManager.units[0].unitState.hp * 0.35 * GameBoardGroup.skillBonus;
 			}
 			break;
 		}
@@ -947,19 +947,19 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			effects[0].setPosition(StageUnits.units[actor1].unitData.posX, StageUnits.units[actor1].unitData.posY);
 			
 			// Unlike damage, no StageUnits update call follows this hit.
-			StageUnits.units[actor1].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor1].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 			break;
 		case 1:
 			int actor2 = com.badlogic.gdx.math.e_2.b(LevelMapScreen.fillActors.b - 1);
 			effects[0].setPosition(StageUnits.units[actor2].unitData.posX, StageUnits.units[actor2].unitData.posY);
 			
-			StageUnits.units[actor2].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor2].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 			break;
 		case 2:
 			int actor3 = com.badlogic.gdx.math.e_2.b(LevelMapScreen.coverActors.b - 1);
 			effects[0].setPosition(StageUnits.units[actor3].unitData.posX, StageUnits.units[actor3].unitData.posY);
 			
-			StageUnits.units[actor3].unitState.hp -= amount + amount * GameBoardGroup.hasteScale;
+			StageUnits.units[actor3].unitState.hp -= amount + amount * GameBoardGroup.skillBonus;
 			break;
 		}
 	}

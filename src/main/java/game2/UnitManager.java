@@ -53,7 +53,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Zeroes the GameScreen counters and rebuilds each slot. Setting hp to maxHp before freezeTime
+	 * Zeroes the GameScreen counters and rebuilds each slot. Setting hp to maxHp before hpBonus
 	 * is added makes every unit start full.
 	 */
 	public static void reset() {
@@ -85,8 +85,8 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			units[i].unitData.q = true;
 			units[i].unitState.homeX = units[i].unitData.posX;
 			units[i].unitState.homeY = units[i].unitData.posY / 2;
-			units[i].unitState.hp += GameBoardGroup.freezeTime;
-			units[i].unitState.maxHp += GameBoardGroup.freezeTime;
+			units[i].unitState.hp += GameBoardGroup.hpBonus;
+			units[i].unitState.maxHp += GameBoardGroup.hpBonus;
 		}
 	}
 
@@ -390,7 +390,7 @@ units[i].unitState.regenTimer += deltaTime;
 // Time past one second is dropped, not carried, so 0.6 + 0.6 resets to 0 and loses 0.2. Regen
 // added here can exceed maxHp until the next frame's clamp.
 if(units[i].unitState.regenTimer >= 1.0f) {
-units[i].unitState.hp += GameBoardGroup.boostTime;
+units[i].unitState.hp += GameBoardGroup.regenBonus;
 units[i].unitState.regenTimer = 0.0f;
 }
 }

@@ -22,19 +22,19 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 
 	/**
 	 * These effect values are set by the skill listeners. Each level overwrites rather than adds
-	 * (freezeTime 100/200/300, slowScale 0.1/0.2/0.3).
+	 * (hpBonus 100/200/300, attackBonus 0.1/0.2/0.3).
 	 */
-	public static int freezeTime = 0;
+	public static int hpBonus = 0;
 	
-	public static float slowScale = 0.0F;
+	public static float attackBonus = 0.0F;
 	
-	public static int shieldTime = 0;
+	public static int defenceBonus = 0;
 
-	public static int boostTime = 0;
+	public static int regenBonus = 0;
 	
-	public static float hasteScale = 0.0F;
+	public static float skillBonus = 0.0F;
 	
-	public static int bonusTime = 0;
+	public static int moneyBonus = 0;
 	// 重置按钮
 	public TouchButton resetButton = null;
 	// 切换到 GameScreen 的按钮
@@ -133,8 +133,8 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 	{
 		coins = MeldaFenGame.saveData.getGeniusNum();
 		stored = MeldaFenGame.saveData.prefs.a("isfrist99") ? MeldaFenGame.saveData.prefs.b("geniusnumhuifu") : 0;
-		freezeTime = shieldTime = boostTime = bonusTime = 0;
-		slowScale = hasteScale = 0;
+		hpBonus = defenceBonus = regenBonus = moneyBonus = 0;
+		attackBonus = skillBonus = 0;
 		for (int i = 0; i < 18; i++)
 		{
 			unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
@@ -142,12 +142,12 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 			if (unlocked[i])
 				switch (i / 3)
 				{
-					case 0: freezeTime = 100 * level; break;
-					case 1: slowScale = 0.1f * level; break;
-					case 2: shieldTime = 10 * level - 5; break;
-					case 3: boostTime = 5 * level; break;
-					case 4: hasteScale = 0.1f * level; break;
-					default: bonusTime = 100 * level;
+					case 0: hpBonus = 100 * level; break;
+					case 1: attackBonus = 0.1f * level; break;
+					case 2: defenceBonus = 10 * level - 5; break;
+					case 3: regenBonus = 5 * level; break;
+					case 4: skillBonus = 0.1f * level; break;
+					default: moneyBonus = 100 * level;
 				}
 		}
 	}

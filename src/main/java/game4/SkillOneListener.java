@@ -52,7 +52,7 @@ final class SkillOneListener extends TouchListener
 					MeldaFenGame.saveData.saveGeniusAction(slot);
 					// This is the level 1 value. SkillTwoListener and SkillThreeListener overwrite
 					// it with 200 and 300.
-					GameBoardGroup.freezeTime = 100;
+					GameBoardGroup.hpBonus = 100;
 					break;
 				case 3:
 
@@ -68,7 +68,7 @@ final class SkillOneListener extends TouchListener
 					}
 					GameBoardGroup.unlocked[slot] = true;
 					MeldaFenGame.saveData.saveGeniusAction(slot);
-					GameBoardGroup.slowScale = 0.1f;
+					GameBoardGroup.attackBonus = 0.1f;
 					break;
 				case 6:
 
@@ -84,7 +84,7 @@ final class SkillOneListener extends TouchListener
 					}
 					GameBoardGroup.unlocked[slot] = true;
 					MeldaFenGame.saveData.saveGeniusAction(slot);
-					GameBoardGroup.shieldTime = 5;
+					GameBoardGroup.defenceBonus = 5;
 					break;
 				case 9:
 
@@ -100,7 +100,7 @@ final class SkillOneListener extends TouchListener
 					}
 					GameBoardGroup.unlocked[slot] = true;
 					MeldaFenGame.saveData.saveGeniusAction(slot);
-					GameBoardGroup.boostTime = 5;
+					GameBoardGroup.regenBonus = 5;
 					break;
 				case 12:
 
@@ -116,7 +116,7 @@ final class SkillOneListener extends TouchListener
 					}
 					GameBoardGroup.unlocked[slot] = true;
 					MeldaFenGame.saveData.saveGeniusAction(slot);
-					GameBoardGroup.hasteScale = 0.1f;
+					GameBoardGroup.skillBonus = 0.1f;
 					break;
 				case 15:
 
@@ -133,7 +133,7 @@ final class SkillOneListener extends TouchListener
 					GameBoardGroup.unlocked[slot] = true;
 					MeldaFenGame.saveData.saveGeniusAction(slot);
 					// This is the last case, so no break is needed.
-					GameBoardGroup.bonusTime = 100;
+					GameBoardGroup.moneyBonus = 100;
 			}
 		}
 

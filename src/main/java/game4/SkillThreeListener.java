@@ -48,8 +48,8 @@ final class SkillThreeListener extends TouchListener
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
 							// Each level overwrites the same field with a larger value rather than
-							// adding to it. freezeTime goes 100, 200, 300 across the three levels.
-							GameBoardGroup.freezeTime = 300;
+							// adding to it. hpBonus goes 100, 200, 300 across the three levels.
+							GameBoardGroup.hpBonus = 300;
 						}
 					}
 				}
@@ -69,7 +69,7 @@ final class SkillThreeListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.slowScale = 0.3f;
+							GameBoardGroup.attackBonus = 0.3f;
 						}
 					}
 				}
@@ -88,7 +88,7 @@ final class SkillThreeListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.shieldTime = 25;
+							GameBoardGroup.defenceBonus = 25;
 						}
 					}
 				}
@@ -107,7 +107,7 @@ final class SkillThreeListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.boostTime = 15;
+							GameBoardGroup.regenBonus = 15;
 						}
 					}
 				}
@@ -126,7 +126,7 @@ final class SkillThreeListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.hasteScale = 0.3f;
+							GameBoardGroup.skillBonus = 0.3f;
 						}
 					}
 				}
@@ -146,7 +146,7 @@ final class SkillThreeListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.bonusTime = 300;
+							GameBoardGroup.moneyBonus = 300;
 						}
 					}
 				}

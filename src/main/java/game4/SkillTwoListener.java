@@ -46,7 +46,7 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.freezeTime = 200;
+							GameBoardGroup.hpBonus = 200;
 						}
 					}
 				}
@@ -66,9 +66,9 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							// This overwrites the level 1 value. slowScale goes 0.1, 0.2, 0.3
+							// This overwrites the level 1 value. attackBonus goes 0.1, 0.2, 0.3
 							// across the three levels.
-							GameBoardGroup.slowScale = 0.2f;
+							GameBoardGroup.attackBonus = 0.2f;
 						}
 					}
 				}
@@ -87,7 +87,7 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.shieldTime = 15;
+							GameBoardGroup.defenceBonus = 15;
 						}
 					}
 				}
@@ -106,7 +106,7 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.boostTime = 10;
+							GameBoardGroup.regenBonus = 10;
 						}
 					}
 				}
@@ -125,7 +125,7 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.hasteScale = 0.2f;
+							GameBoardGroup.skillBonus = 0.2f;
 						}
 					}
 				}
@@ -144,7 +144,7 @@ final class SkillTwoListener extends TouchListener
 							}
 							GameBoardGroup.unlocked[slot] = true;
 							MeldaFenGame.saveData.saveGeniusAction(slot);
-							GameBoardGroup.bonusTime = 200;
+							GameBoardGroup.moneyBonus = 200;
 						}
 					}
 				}

@@ -39,7 +39,7 @@ public class TalentScreenTest extends GameTest
     driver.tap(310, 320);
     assertEquals(0, driver.prefs().getInt("geniusnum", -1));
     assertTrue(driver.prefs().getBoolean("geniusaction2", false));
-    assertEquals(300, GameBoardGroup.freezeTime);
+    assertEquals(300, GameBoardGroup.hpBonus);
     assertTrue(driver.describe().contains("lv1@111,290 lv2@197,290 lv3@283,290"));
   }
 
@@ -49,12 +49,12 @@ public class TalentScreenTest extends GameTest
   {
     GameDriver.save("isfrist700", true, "geniusaction0", true, "isfrist701", true, "geniusaction1", true);
     toTalents("isfrist69", true, "geniusnum", 1, "isfrist99", true, "geniusnumhuifu", 3);
-    assertEquals(200, GameBoardGroup.freezeTime);
+    assertEquals(200, GameBoardGroup.hpBonus);
     assertTrue(driver.describe().contains("lv1@111,290 lv2@197,290"));
     driver.tap(710, 415); // reset
     assertEquals(3, driver.prefs().getInt("geniusnum", 0));
     assertFalse(driver.prefs().getBoolean("geniusaction0", true));
-    assertEquals(0, GameBoardGroup.freezeTime);
+    assertEquals(0, GameBoardGroup.hpBonus);
     driver.waitSeconds(0.05);
     assertFalse(driver.drew("lv1"));
   }
