@@ -27,10 +27,10 @@ public final class GameScreen implements e_2 {
 	 */
 	public static boolean running = true;
 	/**
-	 * Read by the result screen. kills counts the player's units lost; wave, score and lives
-	 * count the enemies beaten in the first, second and third wave.
+	 * Read by the result screen: the player's units lost, and the enemies beaten in the first,
+	 * second and third wave.
 	 */
-	public static int kills = 0, wave = 0, score = 0, lives = 0;
+	public static int unitsLost = 0, waveOneBeaten = 0, waveTwoBeaten = 0, waveThreeBeaten = 0;
 
 	private a_2 battleStage = new a_2(false);
 	private int stageCount = 0;

@@ -57,10 +57,10 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	 * is added makes every unit start full.
 	 */
 	public static void reset() {
-		GameScreen.kills = 0;
-		GameScreen.wave = 0;
-		GameScreen.score = 0;
-		GameScreen.lives = 0; 
+		GameScreen.unitsLost = 0;
+		GameScreen.waveOneBeaten = 0;
+		GameScreen.waveTwoBeaten = 0;
+		GameScreen.waveThreeBeaten = 0; 
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
 			units[i].unitState.hp = units[i].unitState.maxHp;

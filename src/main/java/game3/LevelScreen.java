@@ -104,11 +104,11 @@ public final class LevelScreen extends e_2 {
 	}
 	
 	/**
-	 * Stars equal kills (0 to 3) on every passable, selected level. With 4 or more kills nothing
+	 * Stars equal units lost (0 to 3) on every passable, selected level. With 4 or more lost nothing
 	 * is changed or saved.
 	 */
 	private static void applyStars() {
-		switch (GameScreen.kills) {
+		switch (GameScreen.unitsLost) {
 			case 0 :
 				for (int i = 0; i < 40; i++) {
 					if (LevelMapScreen.levelPassable[i] && LevelMapScreen.levelButtons[i].enabled) {
@@ -157,17 +157,17 @@ public final class LevelScreen extends e_2 {
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
             if (UnitManager.units[i].unitState.dead) {
 				UnitManager.units[i].unitState.dead = false;
-				GameScreen.kills++; 
+				GameScreen.unitsLost++; 
 			}
 		}
-		// Stage 1 counts the enemies killed in waves one and two. Stage 2 also counts wave three
-		// into lives. Stage 0, a loss in wave one, counts that wave.
+		// Stage 1 counts the enemies killed in waves one and two. Stage 2 also counts wave three.
+		// Stage 0, a loss in wave one, counts that wave.
 		switch (GameScreen.stage) {
 			case 0 :
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
 					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
 						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
-						GameScreen.wave++;
+						GameScreen.waveOneBeaten++;
 					}
 				}
 				break;
@@ -175,13 +175,13 @@ public final class LevelScreen extends e_2 {
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
 					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
 						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
-						GameScreen.wave++;
+						GameScreen.waveOneBeaten++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
 					if (StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo) {
 						StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo = false;
-						GameScreen.score++;
+						GameScreen.waveTwoBeaten++;
 					}
 				}
 				break;
@@ -189,19 +189,19 @@ public final class LevelScreen extends e_2 {
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
 					if (StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne) {
 						StageUnits.reserveUnitsStageOne[i].unitState.deadStageOne = false;
-						GameScreen.wave++;
+						GameScreen.waveOneBeaten++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
 					if (StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo) {
 						StageUnits.reserveUnitsStageTwo[i].unitState.deadStageTwo = false;
-						GameScreen.score++;
+						GameScreen.waveTwoBeaten++;
 					}
 				}
 				for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
 					if (StageUnits.reserveUnitsStageThree[i].unitState.deadStageThree) {
 						StageUnits.reserveUnitsStageThree[i].unitState.deadStageThree = false;
-						GameScreen.lives++;
+						GameScreen.waveThreeBeaten++;
 					}
 				}
 				break;
@@ -223,8 +223,8 @@ public final class LevelScreen extends e_2 {
                 batch.a(GameAssets.maoHaoRegion, 220f, 300f);
                 batch.a(GameAssets.maoHaoRegion, 220f, 200f);
                 batch.a(GameAssets.maoHaoRegion, 220f, 100f);
-                // The grade art follows kills: 0 is S, through 4 is D. More than 4 draws no grade.
-                switch (GameScreen.kills) {
+                // The grade art follows the units lost: 0 is S, through 4 is D. More than 4 draws no grade.
+                switch (GameScreen.unitsLost) {
                     case 0 :
                         batch.a(GameAssets.winLoseRegionS, 500f, 150f);
                         break;
@@ -261,18 +261,18 @@ public final class LevelScreen extends e_2 {
 
 		switch (levelIndex) {
 		case 1 :
-			// The top row shows wave + score + lives combined. The middle row shows kills.
-			scoreBoard.drawNumber(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
-			scoreBoard.drawNumber(batch, GameScreen.kills, 260, 200);
+			// The top row shows the enemies beaten in all waves. The middle row shows the units lost.
+			scoreBoard.drawNumber(batch, GameScreen.waveOneBeaten + GameScreen.waveTwoBeaten + GameScreen.waveThreeBeaten, 260, 300);
+			scoreBoard.drawNumber(batch, GameScreen.unitsLost, 260, 200);
 			// Every matching index overwrites lastScore, so the last matching level decides the
 			// reward.
 			for (int i = 0; i < 40; i++) {
 				if (LevelMapScreen.levelButtons[i].enabled && !LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
-					// 4 - kills picks a multiplier of 1, 3, 6 or 10 for 3, 2, 1 or 0 kills. At 4
-					// kills nothing is assigned.
-					switch (4 - GameScreen.kills) {
+					// 4 - unitsLost picks a multiplier of 1, 3, 6 or 10 for 3, 2, 1 or 0 lost. At 4
+					// lost nothing is assigned.
+					switch (4 - GameScreen.unitsLost) {
 						case 1 : 
-							// Level not yet passed, e.g. index 4 with 0 kills: 5*(200-10) +
+							// Level not yet passed, e.g. index 4 with 0 lost: 5*(200-10) +
 							// 5*10*10 = 1450.
 							lastScore = (i+1)*(200-(i+1)*2) + ((i+1)*1)*10;
 							break;
@@ -293,9 +293,9 @@ public final class LevelScreen extends e_2 {
 						// loop.
 						lastUnlocked = i+1;
 					}
-					switch (4 - GameScreen.kills) {
+					switch (4 - GameScreen.unitsLost) {
 						case 1 : 
-							// Level already passed, e.g. index 4, lastUnlocked 5, 0 kills: 5*10 +
+							// Level already passed, e.g. index 4, lastUnlocked 5, 0 lost: 5*10 +
 							// 100 + 0 = 150.
 							lastScore = (i+1)*1 + 100 + ((i+1)-lastUnlocked)*2;
 							break;
@@ -314,10 +314,10 @@ public final class LevelScreen extends e_2 {
 					if (LevelMapScreen.levelUnlocked[i]) {
 						lastUnlocked = i+1;
 					}
-					switch (4 - GameScreen.kills) {
+					switch (4 - GameScreen.unitsLost) {
 						case 1 : 
 							// A replay uses the first formula on lastUnlocked, halved with integer
-							// division, e.g. 5 with 0 kills gives 1450 / 2 = 725.
+							// division, e.g. 5 with 0 lost gives 1450 / 2 = 725.
 							lastScore = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*1)*10) / 2;
 							break;
 						case 2 : 
@@ -341,8 +341,8 @@ public final class LevelScreen extends e_2 {
 			}
 			break;
 		case 2 :
-			scoreBoard.drawNumber(batch, GameScreen.wave + GameScreen.score + GameScreen.lives, 260, 300);
-			scoreBoard.drawNumber(batch, GameScreen.kills, 260, 200);
+			scoreBoard.drawNumber(batch, GameScreen.waveOneBeaten + GameScreen.waveTwoBeaten + GameScreen.waveThreeBeaten, 260, 300);
+			scoreBoard.drawNumber(batch, GameScreen.unitsLost, 260, 200);
 			// A loss always shows a reward of 0.
 			scoreBoard.drawNumber(batch, 0L, 260, 100);
 			break;

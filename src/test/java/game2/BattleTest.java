@@ -210,8 +210,8 @@ public class BattleTest extends GameTest
 
     assertTrue(driver.screen() instanceof game3.GameScreen);
     assertTrue(driver.drew("winzi"));
-    assertEquals(3, GameScreen.wave + GameScreen.score + GameScreen.lives);
-    assertEquals(0, GameScreen.kills);
+    assertEquals(3, GameScreen.waveOneBeaten + GameScreen.waveTwoBeaten + GameScreen.waveThreeBeaten);
+    assertEquals(0, GameScreen.unitsLost);
     assertTrue(driver.drewAt("s", 500, 150));
     assertEquals(1000 + 150, driver.prefs().getInt("money", 0)); // 100 + level 5 x 10 (no unit lost)
     assertTrue(driver.prefs().getBoolean("isfristlevelopen4", false));
@@ -235,7 +235,7 @@ public class BattleTest extends GameTest
     assertTrue(driver.screen() instanceof game3.GameScreen);
     assertFalse(UnitManager.units[0].unitData.q);
     assertTrue(driver.drew("losezi"));
-    assertEquals(1, GameScreen.kills);
+    assertEquals(1, GameScreen.unitsLost);
     assertTrue(driver.drewAt("d", 500, 150));
     assertEquals(2, driver.prefs().getInt("worldmapgarde4", -1));
     assertEquals(500, driver.prefs().getInt("money", 0));
