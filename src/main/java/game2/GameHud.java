@@ -15,7 +15,7 @@ private static NumberDrawer scoreBoard = null;
 public static int timeLeft = 18000;
 
 public GameHud() {
-LevelScreen.lastScore = 0;
+LevelScreen.reward = 0;
 GameHud.timeLeft = 18000;
 GameHud.scoreBoard = new NumberDrawer(
 GameAssets.warNumRegion);

@@ -12,10 +12,10 @@ public final class GameScreen implements e_2 {
      * The billing task, the level and the back button all go to the stage before k_2.d receives
      * it.
      */
-    public GameScreen(int index) {
+    public GameScreen(int outcome) {
 		k_2.d.a();
 		stage.a(new BillingTask(this));
-		level = new LevelScreen(index);
+		level = new LevelScreen(outcome);
 		stage.a(level);
 		stage.a(level.backButton);
 		k_2.d.a(stage);

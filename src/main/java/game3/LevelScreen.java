@@ -19,26 +19,26 @@ import game2.UnitManager;
 import game4.GameBoardGroup;
 
 /**
- * Result panel. levelIndex 1 shows a win with a computed reward. Index 2 shows a loss with a
+ * Result panel. Outcome 1 shows a win with a computed reward. Outcome 2 shows a loss with a
  * reward of 0.
  */
 public final class LevelScreen extends e_2 {
 	
 	TouchButton backButton = null;
-    private int levelIndex = 0;
+    private int outcome = 0;
 	private NumberDrawer scoreBoard = null;
 	/**
 	 * Static, so if no branch assigns it, the previous result's value is kept.
 	 */
-	public static int lastScore = 0;
+	public static int reward = 0;
 	/**
 	 * Starts true so the reward is added to CardListener.money on the first draw only.
 	 */
-	private boolean scoreAwarded = true;
+	private boolean rewardPending = true;
     private int lastUnlocked = 0;
 	
-	public LevelScreen(int levIdx) {
-		this.levelIndex = levIdx;
+	public LevelScreen(int outcome) {
+		this.outcome = outcome;
 		scoreBoard = new NumberDrawer(GameAssets.winOrLoseNumRegion);
         // A genius slot counts as cleared only if "isfrist90" was saved. Otherwise its stored flag
         // is ignored.
@@ -56,7 +56,7 @@ public final class LevelScreen extends e_2 {
 		// Stops at 38 because slot i+1 is written. Unlocks are saved only after a win during
 		// firstRun.
 		for (int i = 0; i < 39; i++) {
-			if (LevelMapScreen.levelButtons[i].enabled && LevelMapScreen.firstRun && levelIndex == 1) {
+			if (LevelMapScreen.levelButtons[i].enabled && LevelMapScreen.firstRun && outcome == 1) {
 				LevelMapScreen.levelUnlocked[i+1] = true;
                 MeldaFenGame.saveData.prefs.a ("isfrist6"+i, true);
                 MeldaFenGame.saveData.prefs.a ("isfristlevelopen"+i, LevelMapScreen.levelUnlocked[i+1]);
@@ -64,7 +64,7 @@ public final class LevelScreen extends e_2 {
 		}
 		// markPreviousOpen runs first, then stars (after a win only), then genius rewards.
 		LevelMapScreen.markPreviousOpen();
-		if (levelIndex == 1) applyStars();
+		if (outcome == 1) applyStars();
 		unlockGenius();
 	}
 	
@@ -210,7 +210,7 @@ public final class LevelScreen extends e_2 {
 	
 	@Override
 	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
-		switch (levelIndex) {
+		switch (outcome) {
             case 1 :
                 batch.a(0.5f, 0.5f, 0.5f, 0.5f);
                 batch.a(GameAssets.mapRegion1, 0, 0);
@@ -259,13 +259,12 @@ public final class LevelScreen extends e_2 {
                 break;
         }
 
-		switch (levelIndex) {
+		switch (outcome) {
 		case 1 :
 			// The top row shows the enemies beaten in all waves. The middle row shows the units lost.
 			scoreBoard.drawNumber(batch, GameScreen.waveOneBeaten + GameScreen.waveTwoBeaten + GameScreen.waveThreeBeaten, 260, 300);
 			scoreBoard.drawNumber(batch, GameScreen.unitsLost, 260, 200);
-			// Every matching index overwrites lastScore, so the last matching level decides the
-			// reward.
+			// Every matching index overwrites the reward, so the last matching level decides it.
 			for (int i = 0; i < 40; i++) {
 				if (LevelMapScreen.levelButtons[i].enabled && !LevelMapScreen.levelPassable[i] && LevelMapScreen.firstRun) {
 					// 4 - unitsLost picks a multiplier of 1, 3, 6 or 10 for 3, 2, 1 or 0 lost. At 4
@@ -274,16 +273,16 @@ public final class LevelScreen extends e_2 {
 						case 1 : 
 							// Level not yet passed, e.g. index 4 with 0 lost: 5*(200-10) +
 							// 5*10*10 = 1450.
-							lastScore = (i+1)*(200-(i+1)*2) + ((i+1)*1)*10;
+							reward = (i+1)*(200-(i+1)*2) + ((i+1)*1)*10;
 							break;
 						case 2 : 
-							lastScore = (i+1)*(200-(i+1)*2) + ((i+1)*3)*10;
+							reward = (i+1)*(200-(i+1)*2) + ((i+1)*3)*10;
 							break;
 						case 3 : 
-							lastScore = (i+1)*(200-(i+1)*2) + ((i+1)*6)*10;
+							reward = (i+1)*(200-(i+1)*2) + ((i+1)*6)*10;
 							break;
 						case 4 : 
-							lastScore = (i+1)*(200-(i+1)*2) + ((i+1)*10)*10;
+							reward = (i+1)*(200-(i+1)*2) + ((i+1)*10)*10;
 							break;
 					}
 				}
@@ -297,16 +296,16 @@ public final class LevelScreen extends e_2 {
 						case 1 : 
 							// Level already passed, e.g. index 4, lastUnlocked 5, 0 lost: 5*10 +
 							// 100 + 0 = 150.
-							lastScore = (i+1)*1 + 100 + ((i+1)-lastUnlocked)*2;
+							reward = (i+1)*1 + 100 + ((i+1)-lastUnlocked)*2;
 							break;
 						case 2 : 
-							lastScore = (i+1)*3 + 100 + ((i+1)-lastUnlocked)*2;
+							reward = (i+1)*3 + 100 + ((i+1)-lastUnlocked)*2;
 							break;
 						case 3 : 
-							lastScore = (i+1)*6 + 100 + ((i+1)-lastUnlocked)*2;
+							reward = (i+1)*6 + 100 + ((i+1)-lastUnlocked)*2;
 							break;
 						case 4 : 
-							lastScore = (i+1)*10 + 100 + ((i+1)-lastUnlocked)*2;
+							reward = (i+1)*10 + 100 + ((i+1)-lastUnlocked)*2;
 							break;
 					}
 				}
@@ -318,25 +317,25 @@ public final class LevelScreen extends e_2 {
 						case 1 : 
 							// A replay uses the first formula on lastUnlocked, halved with integer
 							// division, e.g. 5 with 0 lost gives 1450 / 2 = 725.
-							lastScore = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*1)*10) / 2;
+							reward = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*1)*10) / 2;
 							break;
 						case 2 : 
-							lastScore = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*3)*10) / 2;
+							reward = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*3)*10) / 2;
 							break;
 						case 3 : 
-							lastScore = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*6)*10) / 2;
+							reward = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*6)*10) / 2;
 							break;
 						case 4 : 
-							lastScore = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*10)*10) / 2;
+							reward = (lastUnlocked*(200-lastUnlocked*2) + (lastUnlocked*10)*10) / 2;
 							break;
 					}
 				}
 			}
-			scoreBoard.drawNumber(batch, lastScore, 260, 100);
-			if (scoreAwarded) {
-				scoreAwarded = false;
+			scoreBoard.drawNumber(batch, reward, 260, 100);
+			if (rewardPending) {
+				rewardPending = false;
 				// Added once per screen, then saveData.initDefaults() is called.
-				CardListener.money += lastScore;
+				CardListener.money += reward;
 				MeldaFenGame.saveData.initDefaults();
 			}
 			break;
