@@ -112,7 +112,7 @@ public final class GameScreen implements e_2 {
 	 */
 	static void applyEnemyHit(int unit, int enemy) {
 		int gold = UnitManager.units[unit].unitState.gold;
-		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.attackBonus) + SkillPanel.comboCount,
+		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.attackBonus) + SkillPanel.attackBoost,
 				StageUnits.units[enemy].unitState.cost);
 	}
 
@@ -121,7 +121,7 @@ public final class GameScreen implements e_2 {
 	 */
 	static void applyTowerEffect(int unit, int enemy) {
 		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold,
-				UnitManager.units[unit].unitState.cost + GameBoardGroup.defenceBonus + SkillPanel.killCount);
+				UnitManager.units[unit].unitState.cost + GameBoardGroup.defenceBonus + SkillPanel.defenceBoost);
 	}
 
 	/**
@@ -141,8 +141,8 @@ public final class GameScreen implements e_2 {
 	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
 	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost; a player
 	 * unit's have the attack and defence talents added (attackBonus, defenceBonus), as the army screen
-	 * shows them, and, once fired, the war-spirit skill's attack (comboCount) and the steel-skin
-	 * skill's defence (killCount) for the rest of the battle. The battle reads the other stats the same way: scale is the attack speed, kills
+	 * shows them, and, once fired, the war-spirit skill's attack (attackBoost) and the steel-skin
+	 * skill's defence (defenceBoost) for the rest of the battle. The battle reads the other stats the same way: scale is the attack speed, kills
 	 * the attack range and ammo the walking speed.
 	 */
 	private static void hit(UnitHolder to, int attack, int defence) {

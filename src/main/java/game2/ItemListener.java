@@ -39,14 +39,14 @@ final class ItemListener extends TouchListener {
 				break;
 			case 1:
 				if (UpgradePanel.upgradeLevels[1] > 0) {
-					// Cases 1, 7 and 13 set killCount with animation 5, and cases 2, 8 and 14 set
-					// comboCount with animation 4. Higher tiers use a larger multiplier.
+					// Cases 1, 7 and 13 set defenceBoost with animation 5, and cases 2, 8 and 14 set
+					// attackBoost with animation 4. Higher tiers use a larger multiplier.
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
 					// The cast truncates before the add. With skillBonus 1.5 this gives (int)6.0 +
 					// 4 = 10.
-					SkillPanel.killCount = ((int) (4.0F * GameBoardGroup.skillBonus) + 4);
+					SkillPanel.defenceBoost = ((int) (4.0F * GameBoardGroup.skillBonus) + 4);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -61,7 +61,7 @@ final class ItemListener extends TouchListener {
 					}
 					// With skillBonus 1.5 this gives (int)10.5 + 7 = 17, since the fraction is
 					// dropped.
-					SkillPanel.comboCount = ((int) (7.0F * GameBoardGroup.skillBonus) + 7);
+					SkillPanel.attackBoost = ((int) (7.0F * GameBoardGroup.skillBonus) + 7);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -71,7 +71,7 @@ final class ItemListener extends TouchListener {
 				break;
 			case 3:
 				if (UpgradePanel.upgradeLevels[3] > 0) {
-					this.owner.strikeLast(150);
+					this.owner.strikeRandom(150);
 					if (MenuPanel.unlimitedLives) {
 						GameAssets.lightningSound.a();
 					}
@@ -109,7 +109,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
-					SkillPanel.killCount = ((int) (6.0F * GameBoardGroup.skillBonus) + 6);
+					SkillPanel.defenceBoost = ((int) (6.0F * GameBoardGroup.skillBonus) + 6);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -122,7 +122,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 4) {
 						this.owner.effects[0].setAnimation(4);
 					}
-					SkillPanel.comboCount = ((int) (10.0F * GameBoardGroup.skillBonus) + 10);
+					SkillPanel.attackBoost = ((int) (10.0F * GameBoardGroup.skillBonus) + 10);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -132,7 +132,7 @@ final class ItemListener extends TouchListener {
 				break;
 			case 9:
 				if (UpgradePanel.upgradeLevels[9] > 0) {
-					this.owner.strikeLast(350);
+					this.owner.strikeRandom(350);
 					if (MenuPanel.unlimitedLives) {
 						GameAssets.lightningSound.a();
 					}
@@ -169,7 +169,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 5) {
 						this.owner.effects[0].setAnimation(5);
 					}
-					SkillPanel.killCount = ((int) (8.0F * GameBoardGroup.skillBonus) + 8);
+					SkillPanel.defenceBoost = ((int) (8.0F * GameBoardGroup.skillBonus) + 8);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -182,7 +182,7 @@ final class ItemListener extends TouchListener {
 					if (this.owner.effects[0].getAnimation() != 4) {
 						this.owner.effects[0].setAnimation(4);
 					}
-					SkillPanel.comboCount = ((int) (13.0F * GameBoardGroup.skillBonus) + 13);
+					SkillPanel.attackBoost = ((int) (13.0F * GameBoardGroup.skillBonus) + 13);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
 					if (MenuPanel.unlimitedLives) {
@@ -192,7 +192,7 @@ final class ItemListener extends TouchListener {
 				break;
 			case 15:
 				if (UpgradePanel.upgradeLevels[15] > 0) {
-					this.owner.strikeLast(550);
+					this.owner.strikeRandom(550);
 					if (MenuPanel.unlimitedLives) {
 						GameAssets.lightningSound.a();
 					}

@@ -20,8 +20,8 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	 * static counters.
 	 */
 	public SkillPanel() {
-		killCount = 0;
-		comboCount = 0;
+		defenceBoost = 0;
+		attackBoost = 0;
 		
 		for(int i = 0; i < effects.length; i ++) {
 			effects[i] = new PositionedSprite(GameAssets.effectSprite);
@@ -936,7 +936,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	}
 	
 	// hits one randomly chosen unit
-	public void strikeLast(int amount) {
+	public void strikeRandom(int amount) {
 		// Only effects[0] is used here, so this effect shows over a single unit at a time.
 		if(effects[0].getAnimation() != 3)	
 			effects[0].setAnimation(3);
@@ -994,10 +994,10 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 	public static com.badlogic.gdx.utils.ac slots = new com.badlogic.gdx.utils.ac();
 	
 	/**
-	 * These counters are static, so building any new panel resets them for all code that reads
+	 * These boosts are static, so building any new panel resets them for all code that reads
 	 * them.
 	 */
-	public static int killCount = 0, comboCount = 0;
+	public static int defenceBoost = 0, attackBoost = 0;
 	
 	/**
 	 * Four effects match the largest unit count the positioning switches handle.
