@@ -8,7 +8,7 @@ import game3.LevelScreen;
 import mainmenu.MenuPanel;
 
 public final class GameHud extends com.badlogic.gdx.b.a.e_2 {
-private static NumberDrawer scoreBoard = null;
+private static NumberDrawer timeDrawer = null;
 /**
  * Static, so the constructor must reset it for each new HUD.
  */
@@ -17,7 +17,7 @@ public static int timeLeft = 18000;
 public GameHud() {
 LevelScreen.reward = 0;
 GameHud.timeLeft = 18000;
-GameHud.scoreBoard = new NumberDrawer(
+GameHud.timeDrawer = new NumberDrawer(
 GameAssets.warNumRegion);
 	GameAssets.attackMusic.c();
 
@@ -74,6 +74,6 @@ spriteBatch.a(GameAssets.skillFrameRegion, 700, 380);
 if (CardListener.skillSlotTwoUnlocked)
 spriteBatch.a(GameAssets.skillFrameRegion, 700, 290);
 // Integer division, so 17999 shows as 179.
-scoreBoard.drawNumber(spriteBatch, GameHud.timeLeft/100, 420, 438);
+timeDrawer.drawNumber(spriteBatch, GameHud.timeLeft/100, 420, 438);
 }
 }

@@ -76,15 +76,15 @@ public final class GameScreen implements e_2 {
 			battleStage.a(skills.buttons[i]);
 		}
 		battleStage.a(countdown);
-		battleStage.a(countdown.progressBar);
+		battleStage.a(countdown.sprite);
 		battleStage.a(menu);
-		battleStage.a(menu.playButton);
-		battleStage.a(menu.attackButton);
-		battleStage.a(menu.skillButton);
-		battleStage.a(menu.itemButton);
+		battleStage.a(menu.menuButton);
+		battleStage.a(menu.continueButton);
+		battleStage.a(menu.helpButton);
+		battleStage.a(menu.musicButton);
 		battleStage.a(menu.exitButton);
 		battleStage.a(help);
-		battleStage.a(SpinnerActor.startButton);
+		battleStage.a(SpinnerActor.backButton);
 		k_2.d.a(battleStage);
 	}
 

@@ -6,10 +6,10 @@ import MeldaFen.com.TouchButton;
 import com.badlogic.gdx.b.a.e_2;
 
 public final class MenuScreen extends e_2 {
-	TouchButton playButton = null;
-	TouchButton attackButton = null;
-	TouchButton skillButton = null;
-	TouchButton itemButton = null;
+	TouchButton menuButton = null;
+	TouchButton continueButton = null;
+	TouchButton helpButton = null;
+	TouchButton musicButton = null;
 	TouchButton exitButton = null;
 	public boolean paused = false;
 
@@ -17,20 +17,20 @@ public final class MenuScreen extends e_2 {
 		// Building the menu sets the shared running flag to true.
 		GameScreen.running = true;
 
-		this.playButton = new TouchButton(GameAssets.warCaidanRegion1,
+		this.menuButton = new TouchButton(GameAssets.warCaidanRegion1,
 				GameAssets.warCaidanRegion2, false, new PauseListener(this));
-		this.attackButton = new TouchButton(GameAssets.goOnRegion1,
+		this.continueButton = new TouchButton(GameAssets.goOnRegion1,
 				GameAssets.goOnRegion2, false, new PlayListener(this));
-		this.skillButton = new TouchButton(GameAssets.worldHelpRegion1,
+		this.helpButton = new TouchButton(GameAssets.worldHelpRegion1,
 				GameAssets.worldHelpRegion2, false, new RetryListener(this));
-		this.itemButton = new TouchButton(GameAssets.worldMusicRegion1,
+		this.musicButton = new TouchButton(GameAssets.worldMusicRegion1,
 				GameAssets.worldMusicRegion2, false,
 				new SoundToggleListener(this));
 		this.exitButton = new TouchButton(GameAssets.backWorldRegion1,
 				GameAssets.backWorldRegion2, false, new MenuListener(this));
 
-		// Only playButton gets a fixed position. The other four are placed on every draw.
-		this.playButton.setPosition(20.0F, 390.0F);
+		// Only menuButton gets a fixed position. The other four are placed on every draw.
+		this.menuButton.setPosition(20.0F, 390.0F);
 	}
 
 	@Override
@@ -45,14 +45,14 @@ public final class MenuScreen extends e_2 {
 		// next frame. The frame image is drawn only in this branch.
 		if ((this.paused) || (!GameScreen.running)) {
 			batch.a(GameAssets.menuFrameRegion, 150.0F, 120.0F);
-			this.attackButton.setPosition(320.0F, 290.0F);
-			this.skillButton.setPosition(200.0F, 220.0F);
-			this.itemButton.setPosition(448.0F, 220.0F);
+			this.continueButton.setPosition(320.0F, 290.0F);
+			this.helpButton.setPosition(200.0F, 220.0F);
+			this.musicButton.setPosition(448.0F, 220.0F);
 			this.exitButton.setPosition(300.0F, 150.0F);
 		} else {
-			this.attackButton.setPosition(9999.0F, 9999.0F);
-			this.skillButton.setPosition(9999.0F, 9999.0F);
-			this.itemButton.setPosition(9999.0F, 9999.0F);
+			this.continueButton.setPosition(9999.0F, 9999.0F);
+			this.helpButton.setPosition(9999.0F, 9999.0F);
+			this.musicButton.setPosition(9999.0F, 9999.0F);
 			this.exitButton.setPosition(9999.0F, 9999.0F);
 		}
 	}

@@ -6,7 +6,7 @@ import MeldaFen.com.PositionedSprite;
 import com.badlogic.gdx.b.a.e_2;
 
 public final class PlayLevel extends e_2 {
-	PositionedSprite progressBar = null;
+	PositionedSprite sprite = null;
 	/**
 	 * This flag is static and shared. ItemListener allows items only once it is true, and every
 	 * new PlayLevel or restart sets it back to false.
@@ -17,8 +17,8 @@ public final class PlayLevel extends e_2 {
 	public PlayLevel() {
 		finished = false;
 
-		this.progressBar = new PositionedSprite(GameAssets.countdownSprite);
-		this.progressBar.setPosition(400.0F, 240.0F);
+		this.sprite = new PositionedSprite(GameAssets.countdownSprite);
+		this.sprite.setPosition(400.0F, 240.0F);
 	}
 
 	@Override
@@ -32,20 +32,20 @@ public final class PlayLevel extends e_2 {
 	 */
 	public final void restart() {
 		finished = false;
-		this.progressBar.setPosition(400.0F, 240.0F);
-		this.progressBar.setFrame(0);
+		this.sprite.setPosition(400.0F, 240.0F);
+		this.sprite.setFrame(0);
 		switch (GameScreen.stage) {
 		case 0:
-			if (this.progressBar.getAnimation() != 0)
-				this.progressBar.setAnimation(0);
+			if (this.sprite.getAnimation() != 0)
+				this.sprite.setAnimation(0);
 			break;
 		case 1:
-			if (this.progressBar.getAnimation() != 1)
-				this.progressBar.setAnimation(1);
+			if (this.sprite.getAnimation() != 1)
+				this.sprite.setAnimation(1);
 			break;
 		case 2:
-			if (this.progressBar.getAnimation() != 2)
-				this.progressBar.setAnimation(2);
+			if (this.sprite.getAnimation() != 2)
+				this.sprite.setAnimation(2);
 			break;
 		default:
 			break;
@@ -56,30 +56,30 @@ public final class PlayLevel extends e_2 {
 	public final void a(float dt) {
 		super.a(dt);
 		if (GameScreen.running) {
-			this.progressBar.update(dt);
+			this.sprite.update(dt);
 			// Hide the countdown once its last frame has been reached.
 			switch (GameScreen.stage) {
 			// Stages 0 to 2 act alike. At the last frame, finished is set once and the sprite is
 			// moved to 9999,9999, off screen.
 			case 0:
-				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
+				if ((this.sprite.getFrame() >= this.sprite.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
-					this.progressBar.setPosition(9999.0F, 9999.0F);
+					this.sprite.setPosition(9999.0F, 9999.0F);
 				}
 				break;
 			case 1:
-				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
+				if ((this.sprite.getFrame() >= this.sprite.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
-					this.progressBar.setPosition(9999.0F, 9999.0F);
+					this.sprite.setPosition(9999.0F, 9999.0F);
 				}
 				break;
 			case 2:
-				if ((this.progressBar.getFrame() >= this.progressBar.getFrameCount() - 1)
+				if ((this.sprite.getFrame() >= this.sprite.getFrameCount() - 1)
 						&& (!finished)) {
 					finished = true;
-					this.progressBar.setPosition(9999.0F, 9999.0F);
+					this.sprite.setPosition(9999.0F, 9999.0F);
 				}
 				break;
 			default:

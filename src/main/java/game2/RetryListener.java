@@ -11,12 +11,12 @@ this.screen = screen;
 }
 @Override
 public void onPress(float x, float y) {
-// Clearing finished and running stops unit and HUD updates. The start button returns to x 30, y
+// Clearing finished and running stops unit and HUD updates. The back button returns to x 30, y
 // 50.
 PlayLevel.finished = false;
 GameScreen.running = false;
 SpinnerActor.baseX = 0;
-SpinnerActor.startButton.setPosition(SpinnerActor.baseX + 30, 50);
+SpinnerActor.backButton.setPosition(SpinnerActor.baseX + 30, 50);
 }
 public void onDrag(float x, float y) {
 if (MenuPanel.unlimitedLives == true) {

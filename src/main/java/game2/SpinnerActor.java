@@ -9,35 +9,35 @@ import com.badlogic.gdx.b.a.e_2;
  * Same three-page cycle as CycleActor, but drawn shifted right by baseX.
  */
 public final class SpinnerActor extends e_2 {
-	public static TouchButton startButton;
+	public static TouchButton backButton;
 	/**
 	 * This value is read when the button is placed and on each draw, so a later change moves the
-	 * pages but not startButton.
+	 * pages but not backButton.
 	 */
 	public static int baseX = 1000;
 
-	private int frame = 0;
+	private int page = 0;
 
 	public SpinnerActor() {
-		// startButton is static, so each new SpinnerActor replaces the shared button.
-		startButton = new TouchButton(GameAssets.backRegion1,
+		// backButton is static, so each new SpinnerActor replaces the shared button.
+		backButton = new TouchButton(GameAssets.backRegion1,
 				GameAssets.backRegion2, false, new StageTransitionHandler(
 						this));
-		startButton.setPosition(baseX + 30, 50.0F);
+		backButton.setPosition(baseX + 30, 50.0F);
 	}
 
 	@Override
 	public final e_2 a(float x, float y) {
-		this.frame += 1;
-		if (this.frame > 2) {
-			this.frame = 0;
+		this.page += 1;
+		if (this.page > 2) {
+			this.page = 0;
 		}
 		return null;
 	}
 
 	@Override
 	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
-		switch (this.frame) {
+		switch (this.page) {
 		case 0:
 			batch.a(GameAssets.helpRegion1, baseX + 0, 0.0F);
 			break;

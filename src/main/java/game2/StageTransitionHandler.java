@@ -10,12 +10,12 @@ final class StageTransitionHandler extends TouchListener {
 	}
 
 	/**
-	 * Pressing sets baseX to 1000 and puts startButton 30 units to its right, at 1030.
+	 * Pressing sets baseX to 1000 and puts backButton 30 units to its right, at 1030.
 	 */
 	@Override
 	public final void onPress(float x, float y) {
 		SpinnerActor.baseX = 1000;
-		SpinnerActor.startButton.setPosition(SpinnerActor.baseX + 30, 50.0F);
+		SpinnerActor.backButton.setPosition(SpinnerActor.baseX + 30, 50.0F);
 	}
 
 	@Override

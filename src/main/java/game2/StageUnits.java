@@ -46,16 +46,16 @@ public final class StageUnits extends e_2 {
     public static UnitHolder[] reserveUnitsStageTwo = null;
     public static UnitHolder[] reserveUnitsStageThree = null;
 
-    private EnemyManager timer = null;
-    public int stage = 0;
+    private EnemyManager enemyManager = null;
+    public int stageCount = 0;
 
     /**
-     * The stage argument is only stored. Stage one is loaded whatever its value, and this
+     * The stageCount argument is only stored. Stage one is loaded whatever its value, and this
      * overwrites the static arrays shared by every instance.
      */
-    public StageUnits(int stage) {
-        this.stage = stage;
-        timer = new EnemyManager();
+    public StageUnits(int stageCount) {
+        this.stageCount = stageCount;
+        enemyManager = new EnemyManager();
         loadStageOne();
     }
 

@@ -13,14 +13,14 @@ import game4.GameBoardGroup;
  */
 public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	public static UnitHolder[] units = new UnitHolder[4];
-	private EnemyManager unitStats = null;
+	private EnemyManager enemyManager = null;
 
 	/**
 	 * Fills units from MainScreen.enemySlots. More than four slots throws
 	 * ArrayIndexOutOfBoundsException because units has length 4.
 	 */
 	public UnitManager() {
-		unitStats = new EnemyManager();
+		enemyManager = new EnemyManager();
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
 			// Battle slots 0 to 3 map to x = 60 * (slot + 1) at y 50, so slot 2 gives 180. Any other
