@@ -100,17 +100,17 @@ public final class GameScreen implements e_2 {
 
 	/**
 	 * A player unit's attack lands: it shoots at the stage unit. The shot is one of its bullets,
-	 * which UnitManager's draw moves right and StageUnits turns into applyEnemyHit when it reaches
+	 * which UnitManager's draw moves right and StageUnits turns into unitShotLands when it reaches
 	 * a stage unit.
 	 */
-	static void applyTowerHit(int unit, int enemy) {
+	static void unitShoots(int unit, int enemy) {
 		shoot(UnitManager.units[unit]);
 	}
 
 	/**
 	 * A player unit's bullet reaches a stage unit.
 	 */
-	static void applyEnemyHit(int unit, int enemy) {
+	static void unitShotLands(int unit, int enemy) {
 		int gold = UnitManager.units[unit].unitState.gold;
 		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.attackBonus) + SkillPanel.attackBoost,
 				StageUnits.units[enemy].unitState.cost);
@@ -119,16 +119,16 @@ public final class GameScreen implements e_2 {
 	/**
 	 * A stage unit's shot reaches a player unit.
 	 */
-	static void applyTowerEffect(int unit, int enemy) {
+	static void enemyShotLands(int unit, int enemy) {
 		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold,
 				UnitManager.units[unit].unitState.cost + GameBoardGroup.defenceBonus + SkillPanel.defenceBoost);
 	}
 
 	/**
 	 * A stage unit's attack lands: it shoots at the player unit, and UnitManager turns the
-	 * bullet into applyTowerEffect when it reaches a player unit.
+	 * bullet into enemyShotLands when it reaches a player unit.
 	 */
-	static void applyEnemyEffect(int unit, int enemy) {
+	static void enemyShoots(int unit, int enemy) {
 		shoot(StageUnits.units[enemy]);
 	}
 

@@ -482,7 +482,7 @@ public final class StageUnits extends e_2 {
                                 // Until that frame the enemy stays in stateWin and deals nothing.
                                 if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
-                                    GameScreen.applyTowerHit(i, j);
+                                    GameScreen.unitShoots(i, j);
                                     // The cooldown restarts from the moment the hit lands, not
                                     // from when the attack began.
                                     UnitManager.getUnit(i).unitState.attackTimer = 0;
@@ -514,12 +514,12 @@ public final class StageUnits extends e_2 {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
                                 // Only the horizontal axis is tested, and there is no upper bound.
                                 // Every bullet whose value is at or beyond a unit's x counts
-                                // against that unit, and each match calls applyEnemyHit once. Dead
+                                // against that unit, and each match calls unitShotLands once. Dead
                                 // units sit at x 9999999, set by the update methods, so in
                                 // practice nothing reaches them.
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k--);
-                                    GameScreen.applyEnemyHit(i, j);
+                                    GameScreen.unitShotLands(i, j);
                                 }
                             }
                         }
@@ -539,7 +539,7 @@ public final class StageUnits extends e_2 {
 
                                 if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
-                                    GameScreen.applyTowerHit(i, j);
+                                    GameScreen.unitShoots(i, j);
                                     UnitManager.getUnit(i).unitState.attackTimer = 0;
                                 }
                                 break;
@@ -558,7 +558,7 @@ public final class StageUnits extends e_2 {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k--);
-                                    GameScreen.applyEnemyHit(i, j);
+                                    GameScreen.unitShotLands(i, j);
                                 }
                             }
                         }
@@ -577,7 +577,7 @@ public final class StageUnits extends e_2 {
 
                                 if (UnitManager.getUnit(i).unitData.getFrame() >=
                                         UnitManager.getUnit(i).unitData.getFrameCount() - 1) {
-                                    GameScreen.applyTowerHit(i, j);
+                                    GameScreen.unitShoots(i, j);
                                     UnitManager.getUnit(i).unitState.attackTimer = 0;
                                 }
 
@@ -600,7 +600,7 @@ public final class StageUnits extends e_2 {
                             for (int k = 0; k < UnitManager.getUnit(i).unitState.bullets.b; k++) {
                                 if (units[j].unitData.posX - UnitManager.getUnit(i).unitState.bullets.a(k).a <= 0) {
                                     UnitManager.getUnit(i).unitState.bullets.b(k--);
-                                    GameScreen.applyEnemyHit(i, j);
+                                    GameScreen.unitShotLands(i, j);
                                 }
                             }
                         }

@@ -191,7 +191,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 						&& ((com.badlogic.gdx.math.i_2) StageUnits.getUnit(unitID).unitState.bullets
 								.a(i)).a - units[j].unitData.posX <= 0.0f) {
 					StageUnits.getUnit(unitID).unitState.bullets.b(i);
-					GameScreen.applyTowerEffect(j, unitID);
+					GameScreen.enemyShotLands(j, unitID);
 					return;
 				}
 			}
@@ -223,7 +223,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				// then.
 				if (StageUnits.getUnit(unitID).unitData.getFrame() >= StageUnits
 						.getUnit(unitID).unitData.getFrameCount() - 1) {
-					GameScreen.applyEnemyEffect(j, unitID);
+					GameScreen.enemyShoots(j, unitID);
 					StageUnits.getUnit(unitID).unitState.attackTimer = 0.0f;
 				}
 				return;
