@@ -271,7 +271,7 @@ public final class EnemyManager extends e_2 {
 	}
 
 	@Override
-	public final e_2 a(float f, float f2) {
+	public final e_2 a(float x, float y) {
 		return null;
 	}
 

@@ -223,9 +223,7 @@ final class ItemListener extends TouchListener {
 					.a(this.slot)).tag] > 0) {
 				// The charge is spent only if the count is still above 0, so it cannot go below
 				// zero here.
-				int[] arrayOfInt = UpgradePanel.upgradeLevels;
-				int i = ((TouchButton) SkillPanel.slots.a(this.slot)).tag;
-				arrayOfInt[i] -= 1;
+				UpgradePanel.upgradeLevels[((TouchButton) SkillPanel.slots.a(this.slot)).tag] -= 1;
 			}
 
 			// All 18 counts are then saved by saveSkill(i) and read back from saveData, so the stored
@@ -244,6 +242,6 @@ final class ItemListener extends TouchListener {
 	}
 
 	@Override
-	public final void onDrag(float f, float f2) {
+	public final void onDrag(float x, float y) {
 	}
 }

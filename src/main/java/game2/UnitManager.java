@@ -125,7 +125,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				spriteBatch.a(GameAssets.bossHpRegion, units[i].unitData.posX
 						- 64 + 50,
 						units[i].unitData.posY + 180,
-						GameAssets.bossHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
+						GameAssets.bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
 						GameAssets.bossHpRegion.e());
 				break;
 			default:
@@ -136,7 +136,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				spriteBatch.a(GameAssets.bossHpRegion, units[i].unitData.posX
 						- 64 + 50,
 						units[i].unitData.posY + 130,
-						GameAssets.bossHpRegion.d() * ((float) units[i].unitState.hp / (float) units[i].unitState.maxHp),
+						GameAssets.bossHpRegion.d() * (units[i].unitState.hp / units[i].unitState.maxHp),
 						GameAssets.bossHpRegion.e());
 				break;
 			}
@@ -188,8 +188,8 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			for (int i = 0; i < StageUnits.getUnit(unitID).unitState.bullets.b; i++) {
 				// A shot counts as arrived once its x is at or left of the unit's x.
 				if (units[j].unitState.state != MeldaFenGame.stateOver
-						&& ((com.badlogic.gdx.math.i_2) StageUnits.getUnit(unitID).unitState.bullets
-								.a(i)).a - units[j].unitData.posX <= 0.0f) {
+						&& StageUnits.getUnit(unitID).unitState.bullets
+								.a(i).a - units[j].unitData.posX <= 0.0f) {
 					StageUnits.getUnit(unitID).unitState.bullets.b(i);
 					GameScreen.enemyShotLands(j, unitID);
 					return;
@@ -423,8 +423,8 @@ units[i].unitState.regenTimer = 0.0f;
 						// 110. Type 15 uses +50, and types without a case draw no shots.
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion0, 
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion0.d(), GameAssets.bulletRegion0.e(), 180);
@@ -433,8 +433,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 5:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion1,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion1.d(), GameAssets.bulletRegion1.e(), 180);
@@ -443,8 +443,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 6:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion2,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion2.d(), GameAssets.bulletRegion2.e(), 180);
@@ -453,8 +453,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 8:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion3,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion3.d(), GameAssets.bulletRegion3.e(), 180);
@@ -463,8 +463,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 10:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion9,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion9.d(), GameAssets.bulletRegion9.e(), 180);
@@ -473,8 +473,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 14:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion5,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion5.d(), GameAssets.bulletRegion5.e(), 180);
@@ -483,8 +483,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 15:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion6,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 50,
 									GameAssets.bulletRegion6.d(), GameAssets.bulletRegion6.e(), 180);
@@ -493,8 +493,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 18:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion3,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion3.d(), GameAssets.bulletRegion3.e(), 180);
@@ -503,8 +503,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 19:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion7,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion7.d(), GameAssets.bulletRegion7.e(), 180);
@@ -513,8 +513,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 22:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion9,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion9.d(), GameAssets.bulletRegion9.e(), 180);
@@ -523,8 +523,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 23:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion8,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion8.d(), GameAssets.bulletRegion8.e(), 180);
@@ -533,8 +533,8 @@ units[i].unitState.regenTimer = 0.0f;
 					case 24:
 						for (int j = 0; j < units[i].unitState.bullets.b; j++) {
 							spriteBatch.a(GameAssets.bulletRegion4,
-									(((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).a += 10),
-									((com.badlogic.gdx.math.i_2) units[i].unitState.bullets.a(j)).b
+									(units[i].unitState.bullets.a(j).a += 10),
+									units[i].unitState.bullets.a(j).b
 											+ units[i].unitData
 													.getFrameHeight() / 2.0f + 20,
 									GameAssets.bulletRegion4.d(), GameAssets.bulletRegion4.e(), 180);
