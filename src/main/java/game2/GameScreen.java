@@ -176,7 +176,7 @@ public final class GameScreen implements e_2 {
 
 	@Override
 	public final void a(float delta) {
-		k_2.f.glClear(16384); // GL_COLOR_BUFFER_BIT
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 		battleStage.a(delta);
 		battleStage.a();
 		// Decided only while the fight runs, so never during a countdown or the pause menu.

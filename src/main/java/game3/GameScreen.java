@@ -26,7 +26,7 @@ public final class GameScreen implements e_2 {
 	@Override
 	public final void a(float delta) {
 		// Only the colour buffer is cleared before the stage steps and draws.
-		k_2.f.glClear(16384); // GL_COLOR_BUFFER_BIT
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 		stage.a(delta);
 		stage.a();
 	}

@@ -39,7 +39,7 @@ public final class MainScreen implements com.badlogic.gdx.e_2
 
 	public final void a(float delta)
 	{
-		com.badlogic.gdx.k_2.f.glClear(16384);
+		com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.GL.GL_COLOR_BUFFER_BIT);
 		stage.a(delta);
 		stage.a();
 	}
