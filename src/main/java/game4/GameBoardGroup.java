@@ -38,23 +38,23 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 	// 重置按钮
 	public TouchButton resetButton = null;
 	// 切换到 GameScreen 的按钮
-	public TouchButton startButton = null;
+	public TouchButton backButton = null;
 	// 技能按钮
 	public TouchButton[] skillButtons = new TouchButton[18];
 	/**
 	 * 剩余点数显示
 	 */
-	private NumberDrawer scoreView = null;
+	private NumberDrawer pointsView = null;
 
 	public GameBoardGroup()
 	{
-		scoreView = new NumberDrawer(GameAssets.skillNumRegion);
+		pointsView = new NumberDrawer(GameAssets.skillNumRegion);
 		resetButton = new TouchButton(GameAssets.geniusResetRegion1,
 				GameAssets.geniusResetRegion2, false, new RestartListener(this));
 		resetButton.setPosition(665.0F, 395.0F);
-		startButton = new TouchButton(GameAssets.backRegion1,
+		backButton = new TouchButton(GameAssets.backRegion1,
 				GameAssets.backRegion2, false, new ShopListener(this));
-		startButton.setPosition(80.0F, 390.0F);
+		backButton.setPosition(80.0F, 390.0F);
 
 		// 生成18个技能按钮，其中，每三个组成一个三级选择单元
 		for (int i = 0; i < 18; i++)
@@ -167,6 +167,6 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha)
 	{
 		// 画出当前剩余点数
-		scoreView.drawNumber(batch, GameBoardGroup.coins, 582, 408); // sp
+		pointsView.drawNumber(batch, GameBoardGroup.coins, 582, 408);
 	}
 }

@@ -45,11 +45,3 @@ final class RestartListener extends TouchListener
 		GameBoardGroup.load();
 	}
 }
-
-// TouchListener lives in MeldaFen.com
-abstract class RestartListenerImports
-{
-	private RestartListenerImports()
-	{
-	}
-}
