@@ -18,7 +18,7 @@ import com.badlogic.gdx.graphics.g2d.e_2.Drawn;
 
 import org.junit.Test;
 
-/** Battle and result jobs J51-J57 (notes/jobs.md), the tutorial done. Buttons: MenuScreen's, SkillPanel's, LevelScreen's. */
+/** The battle and its result, the tutorial done. Buttons: MenuScreen's, SkillPanel's, LevelScreen's. */
 public class BattleTest extends GameTest
 {
   /** The two units the tutorial gives (table rows 105 and 120). */
@@ -43,7 +43,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j51TheCountdownHoldsTheFightUntilItEnds()
+  public void theCountdownHoldsTheFightUntilItEnds()
   {
     toArmy(OWNED);
     play(305, 195);
@@ -70,7 +70,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j52PauseMenuStopsTheFightShowsHelpSwitchesMusicAndResumes()
+  public void pauseMenuStopsTheFightShowsHelpSwitchesMusicAndResumes()
   {
     toArmy(OWNED);
     play(305, 195);
@@ -105,7 +105,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j53TalentsCountInTheBattleTheHpOnceAndQuittingAsksFirst()
+  public void talentsCountInTheBattleTheHpOnceAndQuittingAsksFirst()
   {
     // The +100 hp, +10% attack and +5 defence talents; units 105 and 120 have hp 100 and 180.
     toArmy(OWNED, "isfrist700", true, "geniusaction0", true, "isfrist703", true, "geniusaction3", true,
@@ -134,7 +134,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j54SkillButtonsHitTheEnemiesOrHealTheUnitsEachUsingASavedCharge()
+  public void skillButtonsHitTheEnemiesOrHealTheUnitsEachUsingASavedCharge()
   {
     // 3 charges of heaven law (skill 0), 2 of heal (skill 4); the second skill slot bought in the paid shop.
     toArmy(OWNED, "isfrist500", true, "skillnum0", 3, "isfrist504", true, "skillnum4", 2);
@@ -170,7 +170,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j54TheWarSpiritSkillAddsItsAttackForTheRestOfTheBattle()
+  public void theWarSpiritSkillAddsItsAttackForTheRestOfTheBattle()
   {
     toArmy(OWNED, "isfrist502", true, "skillnum2", 1); // a charge of war spirit (skill 2)
     driver.tap(117, 382); // its skills: select, equip, back
@@ -185,7 +185,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j55to57WavesFoughtToAWinThatIsPaidSavedAndShownOnTheMap()
+  public void wavesFoughtToAWinThatIsPaidSavedAndShownOnTheMap()
   {
     toArmy(OWNED, "isfrist63", true, "isfristlevelopen3", true); // level 5 open
     play(450, 225);
@@ -225,7 +225,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j55j56TheLastUnitFallsTheLevelIsLostAndItsEarlierGradeStays()
+  public void theLastUnitFallsTheLevelIsLostAndItsEarlierGradeStays()
   {
     // Level 5 won before with grade B; replayed with one weak unit.
     toArmy(new int[] {0}, "isfrist63", true, "isfristlevelopen3", true, "isfrist64", true, "isfristlevelopen4", true,
@@ -243,7 +243,7 @@ public class BattleTest extends GameTest
   }
 
   @Test
-  public void j56RunningOutOfTimeLoses()
+  public void runningOutOfTimeLoses()
   {
     toArmy(OWNED);
     play(305, 195);

@@ -9,7 +9,7 @@ import MeldaFen.com.GameTest;
 
 import org.junit.Test;
 
-/** Talent screen jobs J46-J50 (notes/jobs.md). Buttons: GameBoardGroup's positions; group 0 is slots 0-2. */
+/** The talent screen. Buttons: GameBoardGroup's positions; group 0 is slots 0-2. */
 public class TalentScreenTest extends GameTest
 {
   /** Starts with the tutorial done and the given save; the map, the army, then the talent screen. */
@@ -21,7 +21,7 @@ public class TalentScreenTest extends GameTest
     assertTrue(driver.screen() instanceof MainScreen);
   }
 
-  /** J46-J48: each level costs a point and is saved; level 2 and 3 without the level below change nothing. */
+  /** Each level costs a point and is saved; level 2 and 3 without the level below change nothing. */
   @Test
   public void levelsUnlockInOrderForAPointEach()
   {
@@ -43,7 +43,7 @@ public class TalentScreenTest extends GameTest
     assertTrue(driver.describe().contains("lv1@111,290 lv2@197,290 lv3@283,290"));
   }
 
-  /** J49: points and unlocks (and their effect) come back from the save at start; reset gives the points back. */
+  /** Points and unlocks (and their effect) come back from the save at start; reset gives the points back. */
   @Test
   public void resetGivesPointsBack()
   {
@@ -59,7 +59,7 @@ public class TalentScreenTest extends GameTest
     assertFalse(driver.drew("lv1"));
   }
 
-  /** J50: back to the army. */
+  /** Back to the army. */
   @Test
   public void backToArmy()
   {
