@@ -9,7 +9,7 @@ public final class EffectRenderer extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float delta) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 		// Stage units draw first, so UnitManager units end up on top. Other stage values draw no
 		// stage units.
 		switch (GameScreen.stage) {

@@ -276,6 +276,6 @@ public final class EnemyManager extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 	}
 }

@@ -50,7 +50,7 @@ public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
 	}
 
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch,
-			float deltaTime) {
+			float parentAlpha) {
 
 		// Ten level buttons share each region, and every enabled button draws that region again.
 		for (int i = 0; i < 10; i++) {

@@ -40,7 +40,7 @@ public final class MenuScreen extends e_2 {
 
 	// The menu buttons are moved off screen while the game is running unpaused.
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 		// Positions are reset on every draw, so changes to paused or running take effect on the
 		// next frame. The frame image is drawn only in this branch.
 		if ((this.paused) || (!GameScreen.running)) {

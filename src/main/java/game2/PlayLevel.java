@@ -96,6 +96,6 @@ public final class PlayLevel extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 	}
 }

@@ -38,7 +38,7 @@ public final class ProjectileManager extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float delta) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 
 	}
 

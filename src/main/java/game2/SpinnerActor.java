@@ -36,7 +36,7 @@ public final class SpinnerActor extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 		switch (this.page) {
 		case 0:
 			batch.a(GameAssets.helpRegion1, baseX + 0, 0.0F);

@@ -403,7 +403,7 @@ units[i].unitState.regenTimer = 0.0f;
 	 * stopped.
 	 */
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float deltaTime) {
+	public void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float parentAlpha) {
 
 		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
 			units[i].unitData.z = 360;
