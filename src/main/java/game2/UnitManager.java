@@ -181,7 +181,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	// Removes the first shot of the given stage unit that has reached a living unit and applies its hit.
-	private static void attackNearest(int unitID) {
+	private static void landShot(int unitID) {
 		// Units are scanned in slot order, not by distance. The method returns after the first
 		// match, so at most one shot hits per call.
 		for (int j = 0; j < MainScreen.enemySlots.b; j++) {
@@ -281,19 +281,19 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			case 0:
 				for (int i = 0; i < LevelMapScreen.pathActors.b; i++) {
 					checkTarget(i);
-					attackNearest(i);
+					landShot(i);
 				}
 				break;
 			case 1:
 				for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
 					checkTarget(i);
-					attackNearest(i);
+					landShot(i);
 				}
 				break;
 			case 2:
 				for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
 					checkTarget(i);
-					attackNearest(i);
+					landShot(i);
 				}
 				break;
 			}

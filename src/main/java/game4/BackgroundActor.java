@@ -9,12 +9,12 @@ import MeldaFen.com.NumberDrawer;
  */
 public final class BackgroundActor extends com.badlogic.gdx.b.a.e_2
 {
-	private static NumberDrawer hud = null;
+	private static NumberDrawer moneyView = null;
 
 	public BackgroundActor()
 	{
-		// hud is static, so each new BackgroundActor replaces the drawer shared by all instances.
-		hud = new NumberDrawer(GameAssets.goldNumRegion);
+		// moneyView is static, so each new BackgroundActor replaces the drawer shared by all instances.
+		moneyView = new NumberDrawer(GameAssets.goldNumRegion);
 	}
 
 	public final com.badlogic.gdx.b.a.e_2 a(float x, float y)
@@ -85,6 +85,6 @@ public final class BackgroundActor extends com.badlogic.gdx.b.a.e_2
 		batch.a(GameAssets.geniusWenZiJinQianRegion, 515, 100);
 		
 		// CardListener.money is drawn at (350, 22), beside shopIconRectRegion at (260, 16).
-		hud.drawNumber(batch, CardListener.money, 350, 22);
+		moneyView.drawNumber(batch, CardListener.money, 350, 22);
 	}
 }
