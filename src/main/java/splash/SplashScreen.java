@@ -29,7 +29,7 @@ public final class SplashScreen implements e_2 {
 	public final void a(float delta) {
 
 		// clear the color buffer
-		k_2.f.glClear(k_2.f.GL_COLOR_BUFFER_BIT);
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 		stage.a(delta);
 
 		stage.a();
