@@ -11,7 +11,7 @@ import game2.SkillPanel;
 
 import org.junit.Test;
 
-/** Skill screen jobs J40-J45 (notes/jobs.md). Buttons: UpgradePanel's positions. */
+/** The skill screen. Buttons: UpgradePanel's positions. */
 public class SkillScreenTest extends GameTest
 {
   /** Starts with the tutorial done and the given save; the map, the army, then the skill screen. */
@@ -23,7 +23,7 @@ public class SkillScreenTest extends GameTest
     assertTrue(driver.screen() instanceof GameScreen);
   }
 
-  /** J40: a slot's icon selects it, and the panel shows that skill. */
+  /** A slot's icon selects it, and the panel shows that skill. */
   @Test
   public void selectSlot()
   {
@@ -35,7 +35,7 @@ public class SkillScreenTest extends GameTest
     assertTrue(driver.describe().contains("picgangpi@430,270"));
   }
 
-  /** J41: a level costs the page price and is saved; at level 99 "full" shows; without the money nothing changes. */
+  /** A level costs the page price and is saved; at level 99 "full" shows; without the money nothing changes. */
   @Test
   public void buyLevelUntilFullOrOutOfMoney()
   {
@@ -54,7 +54,7 @@ public class SkillScreenTest extends GameTest
     assertEquals(100, driver.prefs().getInt("money", 0));
   }
 
-  /** J42, J43: without the second slot only one bought skill goes to the battle's skill list; unload empties it. */
+  /** Without the second slot only one bought skill goes to the battle's skill list; unload empties it. */
   @Test
   public void equipOneSkillThenUnequipAll()
   {
@@ -74,7 +74,7 @@ public class SkillScreenTest extends GameTest
     assertFalse(driver.drew("equipok"));
   }
 
-  /** J44: the arrows move the slots a page of 480 at a time, three pages, and the moved icons select. */
+  /** The arrows move the slots a page of 480 at a time, three pages, and the moved icons select. */
   @Test
   public void scrollThreePages()
   {
@@ -90,7 +90,7 @@ public class SkillScreenTest extends GameTest
     assertEquals(320, UpgradePanel.upgradeButtons[6].posY, 0);
   }
 
-  /** J45: back to the army. */
+  /** Back to the army. */
   @Test
   public void backToArmy()
   {

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Paid shop jobs J35-J39 (notes/jobs.md): the billing stand-in answers unpaid unless the test sets it to pay. */
+/** The paid shop: the billing stand-in answers unpaid unless the test sets it to pay. */
 public class PaidShopTest extends GameTest
 {
   /** Starts with the tutorial done and the given save, and opens the paid shop from the map. */
@@ -45,7 +45,7 @@ public class PaidShopTest extends GameTest
     driver.dialog(true);
   }
 
-  /** J35, J39: 40,000 coins reach the saved money, and the map shows them. */
+  /** 40,000 coins reach the saved money, and the map shows them. */
   @Test
   public void buyCoinsThenBackToMap()
   {
@@ -60,7 +60,7 @@ public class PaidShopTest extends GameTest
     assertEquals(5, digits);
   }
 
-  /** J36: three points add to the saved points (the talent screen not opened yet), up to 18; then "full". */
+  /** Three points add to the saved points (the talent screen not opened yet), up to 18; then "full". */
   @Test
   public void buyThreePointsUpToFull()
   {
@@ -72,7 +72,7 @@ public class PaidShopTest extends GameTest
     assertEquals("天赋点已满。", driver.dialogText());
   }
 
-  /** J37: the second skill slot is saved, shows "already open", and lets the skill screen equip two skills. */
+  /** The second skill slot is saved, shows "already open", and lets the skill screen equip two skills. */
   @Test
   public void buySecondSkillSlot()
   {
@@ -94,7 +94,7 @@ public class PaidShopTest extends GameTest
     assertEquals(2, SkillPanel.slots.b);
   }
 
-  /** J38: the reward level is saved and shows "already open" (its button on the map: WorldMapTest j12). */
+  /** The reward level is saved and shows "already open" (its button on the map: WorldMapTest). */
   @Test
   public void buyRewardLevel()
   {

@@ -13,7 +13,7 @@ import game.ui.MainScreen;
 
 import org.junit.Test;
 
-/** Recruit shop jobs J18-J22 (notes/jobs.md), the tutorial done. Buttons: LevelMenu's positions. */
+/** The recruit shop, the tutorial done. Buttons: LevelMenu's positions. */
 public class RecruitShopTest extends GameTest
 {
   /** The tutorial done and that much money saved; opens the recruit shop from the map. */
@@ -25,7 +25,7 @@ public class RecruitShopTest extends GameTest
   }
 
   @Test
-  public void j18SelectsOneTypeAndShowsIt()
+  public void selectsOneTypeAndShowsIt()
   {
     toShop(1000);
     driver.tap(215, 220); // the fifth type, row 2 column 2
@@ -38,7 +38,7 @@ public class RecruitShopTest extends GameTest
   }
 
   @Test
-  public void j19BuysWithMoneyAndNotWithoutEnough()
+  public void buysWithMoneyAndNotWithoutEnough()
   {
     toShop(700);
     driver.tap(215, 220);
@@ -59,7 +59,7 @@ public class RecruitShopTest extends GameTest
   }
 
   @Test
-  public void j20ArmyGivesTheFreeUnitOnTheFirstVisitOnly()
+  public void armyGivesTheFreeUnitOnTheFirstVisitOnly()
   {
     toShop(1000);
     // A save whose free unit is still due.
@@ -70,7 +70,7 @@ public class RecruitShopTest extends GameTest
     assertEquals(120, ((UnitHolder) MainScreen.playerSlots.a(0)).unitState.level);
     assertTrue(driver.prefs().getBoolean("isfrist2", false));
 
-    driver.tap(727, 382); // the army's recruit shop (J31), and back to the army
+    driver.tap(727, 382); // the army's recruit shop, and back to the army
     assertTrue(driver.screen() instanceof MainGame);
     driver.tap(722, 382);
     assertTrue(driver.screen() instanceof game.ui.GameScreen);
@@ -78,7 +78,7 @@ public class RecruitShopTest extends GameTest
   }
 
   @Test
-  public void j22OpensTheHandbook()
+  public void opensTheHandbook()
   {
     toShop(1000);
     driver.tap(642, 382);

@@ -15,7 +15,7 @@ import MeldaFen.com.UnitHolder;
 
 import org.junit.Test;
 
-/** Army jobs J23-J32 (notes/jobs.md), the tutorial done. Buttons: MainScreen's positions. */
+/** The army, the tutorial done. Buttons: MainScreen's positions. */
 public class ArmyTest extends GameTest
 {
   /** The tutorial done, 1000 money and units of these ids owned (as an earlier run saved them); opens the army. */
@@ -33,7 +33,7 @@ public class ArmyTest extends GameTest
   }
 
   @Test
-  public void j23DeploysAnOwnedUnitAndJ24SelectsIt()
+  public void deploysAnOwnedUnitAndSelectsIt()
   {
     toArmy(0, 15);
     driver.drag(497, 100, 300, 300); // the first owned unit onto the second battle slot
@@ -56,7 +56,7 @@ public class ArmyTest extends GameTest
   }
 
   @Test
-  public void j25UpgradesWithMoneyButNotPastTheTierCap()
+  public void upgradesWithMoneyButNotPastTheTierCap()
   {
     toArmy(0, 14);
     driver.drag(497, 100, 110, 300);
@@ -81,7 +81,7 @@ public class ArmyTest extends GameTest
   }
 
   @Test
-  public void j26UnloadsAllDeployedUnits()
+  public void unloadsAllDeployedUnits()
   {
     toArmy(0, 15);
     driver.drag(497, 100, 110, 300);
@@ -96,7 +96,7 @@ public class ArmyTest extends GameTest
   }
 
   @Test
-  public void j27ScrollsTheOwnedUnitsWithinTheirEnds()
+  public void scrollsTheOwnedUnitsWithinTheirEnds()
   {
     toArmy(0, 15, 30, 45);
     UnitHolder first = (UnitHolder) MainScreen.playerSlots.a(0);
@@ -111,22 +111,22 @@ public class ArmyTest extends GameTest
   }
 
   @Test
-  public void j28to32ButtonsOpenTheirScreens()
+  public void buttonsOpenTheirScreens()
   {
     toArmy(0);
     driver.tap(117, 382);
-    assertTrue("J29", driver.screen() instanceof game.GameScreen);
+    assertTrue("skill screen", driver.screen() instanceof game.GameScreen);
     driver.tap(47, 382);
     assertTrue(driver.screen() instanceof GameScreen);
     driver.tap(182, 382);
-    assertTrue("J30", driver.screen() instanceof game4.MainScreen);
+    assertTrue("talent screen", driver.screen() instanceof game4.MainScreen);
     driver.tap(97, 412);
     assertTrue(driver.screen() instanceof GameScreen);
     driver.tap(662, 382);
-    assertTrue("J32", driver.screen() instanceof game.ui2.MainGame);
+    assertTrue("handbook", driver.screen() instanceof game.ui2.MainGame);
     driver.tap(47, 382);
     assertTrue(driver.screen() instanceof GameScreen);
     driver.tap(47, 382);
-    assertTrue("J28", driver.screen() instanceof app.levelmap.GameScreen);
+    assertTrue("map", driver.screen() instanceof app.levelmap.GameScreen);
   }
 }

@@ -9,11 +9,11 @@ import MeldaFen.com.GameTest;
 
 import org.junit.Test;
 
-/** Handbook jobs J33-J34 (notes/jobs.md), the tutorial done, opened from the map. */
+/** The handbook, the tutorial done, opened from the map. */
 public class HandbookTest extends GameTest
 {
   @Test
-  public void j33PagesThroughTheTypesAndJ34GoesBackToTheArmy()
+  public void pagesThroughTheTypesAndGoesBackToTheArmy()
   {
     openMap();
     driver.tap(70, 152);
