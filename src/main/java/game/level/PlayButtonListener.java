@@ -34,7 +34,7 @@ final class PlayButtonListener extends TouchListener {
 
 						CardListener.money -= owner.levelData.getEnemy(i * 15).unitState.row;
 						MeldaFenGame.saveData.initDefaults();
-						MainScreen.playerSlots.a(owner.buildLevelItem(i));;
+						MainScreen.playerSlots.a(owner.buildLevelItem(i));
 					}
 				}
 			}

@@ -48,8 +48,8 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
 
     @Override
     public final void a(float delta) {
-        // 16384 is the OpenGL colour-buffer bit, so only colour is cleared each frame.
-        com.badlogic.gdx.k_2.f.glClear(16384);
+        // Only colour is cleared each frame.
+        com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.f.GL_COLOR_BUFFER_BIT);
         this.stage.a(delta);
         this.stage.a();
     }
