@@ -2,10 +2,10 @@ package game;
 
 final class BillingCallback implements cn.telvebex.gamebilling.manager.m_2 {
 
-	private BillingInitCallback wrapper;
+	private BillingInitCallback owner;
 
-	BillingCallback(BillingInitCallback p) {
-        this.wrapper = p;
+	BillingCallback(BillingInitCallback owner) {
+        this.owner = owner;
     }
 
 	@Override

@@ -10,7 +10,7 @@ final class BillingInitCallback implements com.badlogic.gdx.p {
 
 	@Override
 	public void a() {
-		// Each call builds a new BillingCallback linked back to this wrapper.
+		// Each call builds a new BillingCallback linked back to this listener.
 		cn.telvebex.gamebilling.manager.h_2.a(new BillingCallback(this));
 	}
 }

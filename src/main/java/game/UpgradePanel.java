@@ -153,7 +153,7 @@ public final class UpgradePanel extends e_2
 	 * instead.
 	 */
 	@Override
-	public final e_2 a(float f, float f2)
+	public final e_2 a(float x, float y)
 	{
 		return null;
 	}

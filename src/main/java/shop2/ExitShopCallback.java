@@ -9,8 +9,8 @@ import com.badlogic.gdx.k_2;
 final class ExitShopCallback implements m_2 {
     private ShopStartListener owner;
 
-    ExitShopCallback(ShopStartListener l){
-        owner=l;
+    ExitShopCallback(ShopStartListener owner){
+        this.owner=owner;
     }
 
     @Override

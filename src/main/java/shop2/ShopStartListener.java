@@ -11,8 +11,8 @@ import com.badlogic.gdx.p;
 final class ShopStartListener implements p {
     private ShopScreen owner;
 
-    ShopStartListener(ShopScreen g){
-        owner=g;
+    ShopStartListener(ShopScreen owner){
+        this.owner=owner;
     }
 
     @Override

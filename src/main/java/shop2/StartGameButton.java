@@ -8,8 +8,8 @@ import mainmenu.GameScreen;
 final class StartGameButton extends TouchListener {
     private ShopActor owner;
 
-    StartGameButton(ShopActor p){
-        owner=p;
+    StartGameButton(ShopActor owner){
+        this.owner=owner;
     }
 
     @Override

@@ -17,6 +17,6 @@ final class ButtonListener extends TouchListener {
 	}
 
 	@Override
-	public final void onDrag(float f, float f2) {
+	public final void onDrag(float x, float y) {
 	}
 }

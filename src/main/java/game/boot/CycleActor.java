@@ -28,7 +28,7 @@ public final class CycleActor extends e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float dt) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 		// There is no default branch, so a frame outside 0..2 would draw nothing.
 		switch (this.frame) {
 		case 0:

@@ -33,9 +33,9 @@ public final class LevelMenu extends com.badlogic.gdx.b.a.e_2 {
 		// Each level maps to every 15th enemy, so index 8 reads enemy 120. LevelStatsView and
 		// PlayButtonListener use the same stride, which keeps the shown unit, its price and the
 		// bought unit in step.
-		UnitHolder tempUnit = new UnitHolder(levelData.getEnemy(index*15).unitData);			
-		tempUnit.unitState = new UnitState(levelData.getEnemy(index*15));
-		return tempUnit;
+		UnitHolder unit = new UnitHolder(levelData.getEnemy(index*15).unitData);			
+		unit.unitState = new UnitState(levelData.getEnemy(index*15));
+		return unit;
 	}
 	public LevelMenu() {
 		// load level data

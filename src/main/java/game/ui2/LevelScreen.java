@@ -43,7 +43,7 @@ public final class LevelScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float deltaTime) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float parentAlpha) {
 		// The 0.5 values are set only around the map call. The all-1.0 call right after restores
 		// them, so no later region gets them.
 		spriteBatch.a(0.5f, 0.5f, 0.5f, 0.5f);

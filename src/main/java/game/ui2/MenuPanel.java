@@ -32,7 +32,7 @@ public final class MenuPanel extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float deltaTime) {
+	public final void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float parentAlpha) {
 		// Buttons stay on the stage and are hidden by moving them to 9999, 9999. Positions are
 		// reapplied on every draw, so a flag change shows on the next frame. The enabled
 		// coordinates must match the constructor's.

@@ -8,8 +8,8 @@ final class PurchaseStartListener implements p {
 
     private MainGame owner;
 
-    PurchaseStartListener(MainGame g){
-        owner=g;
+    PurchaseStartListener(MainGame owner){
+        this.owner=owner;
     }
 
     @Override
