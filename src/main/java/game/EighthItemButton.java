@@ -2,10 +2,10 @@ package game;
 
 final class EighthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	EighthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	EighthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

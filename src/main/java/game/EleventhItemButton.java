@@ -2,10 +2,10 @@ package game;
 
 final class EleventhItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	EleventhItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	EleventhItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

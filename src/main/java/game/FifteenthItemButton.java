@@ -2,10 +2,10 @@ package game;
 
 final class FifteenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	FifteenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	FifteenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class FifthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	FifthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	FifthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

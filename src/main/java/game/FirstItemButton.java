@@ -2,10 +2,10 @@ package game;
 
 final class FirstItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	FirstItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	FirstItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

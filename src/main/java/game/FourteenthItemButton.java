@@ -2,10 +2,10 @@ package game;
 
 final class FourteenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	FourteenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	FourteenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

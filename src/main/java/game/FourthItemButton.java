@@ -2,10 +2,10 @@ package game;
 
 final class FourthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	FourthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	FourthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

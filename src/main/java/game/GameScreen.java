@@ -2,7 +2,7 @@ package game;
 
 public final class GameScreen implements com.badlogic.gdx.e_2 {
 	private HudLayer hud = null;
-	private UpgradePanel menu = null;
+	private UpgradePanel panel = null;
 	private HeroIconLayer icons = null;
 	private DialogLayer dialogs = null;
 	private FlashOverlay flash = null;
@@ -14,20 +14,20 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
 		// HudLayer reads gold from saveData when built, so saveData must exist before this screen
 		// is created.
 		hud = new HudLayer();
-		menu = new UpgradePanel();
+		panel = new UpgradePanel();
 		icons = new HeroIconLayer();
 		dialogs = new DialogLayer();
 		flash = new FlashOverlay();
 		stage.a(hud);
-		stage.a(menu);
+		stage.a(panel);
 
-		// These buttons are fields of the menu instance, so menu must be built first.
-		stage.a(menu.menuButton);
-		stage.a(menu.buyButton);
-		stage.a(menu.equipButton);
-		stage.a(menu.leftButton);
-		stage.a(menu.rightButton);
-		stage.a(menu.clearButton);
+		// These buttons are fields of the panel instance, so panel must be built first.
+		stage.a(panel.backButton);
+		stage.a(panel.buyButton);
+		stage.a(panel.equipButton);
+		stage.a(panel.leftButton);
+		stage.a(panel.rightButton);
+		stage.a(panel.clearButton);
 
 		// upgradeButtons is static and must hold 18 entries once UpgradePanel is built.
 		for (int i = 0; i < 18; i++)

@@ -4,14 +4,14 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 	/**
 	 * Both drawers are static, so each new HudLayer replaces them for every instance.
 	 */
-	private static MeldaFen.com.NumberDrawer startButton = null;
-	private static MeldaFen.com.NumberDrawer optionButton = null;
+	private static MeldaFen.com.NumberDrawer moneyDrawer = null;
+	private static MeldaFen.com.NumberDrawer levelDrawer = null;
 
 	public HudLayer() {
-		startButton = new MeldaFen.com.NumberDrawer(
+		moneyDrawer = new MeldaFen.com.NumberDrawer(
 				MeldaFen.com.GameAssets.goldNumRegion);
 
-		optionButton = new MeldaFen.com.NumberDrawer(
+		levelDrawer = new MeldaFen.com.NumberDrawer(
 				MeldaFen.com.GameAssets.teamLvNumRegion);
 
 		// Gold is read from saveData once, at construction; drawing reads CardListener.money every
@@ -118,7 +118,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 			}
 		}
 
-		startButton.drawNumber(batch, MeldaFen.com.CardListener.money,
+		moneyDrawer.drawNumber(batch, MeldaFen.com.CardListener.money,
 				530, 22);
 
 		// Second pass, same i % 6 grouping, draws the skill label at (435, 240).
@@ -180,7 +180,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 					batch.a(MeldaFen.com.GameAssets.lvRegion, 420 + 65,
 							300 - 60);
 					// The digit goes at x 510, which is 25 right of the lv region at 485.
-					optionButton.drawNumber(batch, 1L, 437 + 73, 300 - 60);
+					levelDrawer.drawNumber(batch, 1L, 437 + 73, 300 - 60);
 					break;
 				case 6:
 				case 7:
@@ -190,7 +190,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 				case 11:
 					batch.a(MeldaFen.com.GameAssets.lvRegion, 420 + 65,
 							300 - 60);
-					optionButton.drawNumber(batch, 2L, 437 + 73, 300 - 60);
+					levelDrawer.drawNumber(batch, 2L, 437 + 73, 300 - 60);
 					break;
 				case 12:
 				case 13:
@@ -200,7 +200,7 @@ public final class HudLayer extends com.badlogic.gdx.b.a.e_2 {
 				case 17:
 					batch.a(MeldaFen.com.GameAssets.lvRegion, 420 + 65,
 							300 - 60);
-					optionButton.drawNumber(batch, 3L, 437 + 73, 300 - 60);
+					levelDrawer.drawNumber(batch, 3L, 437 + 73, 300 - 60);
 					break;
 				default:
 					break;

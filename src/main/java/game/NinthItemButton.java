@@ -2,10 +2,10 @@ package game;
 
 final class NinthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	NinthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	NinthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class ResetButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	ResetButton(UpgradePanel menu) {
-        this.menu = menu;
+	ResetButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class ScrollLeftButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	ScrollLeftButton(UpgradePanel menu) {
-        this.menu = menu;
+	ScrollLeftButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override
@@ -14,12 +14,12 @@ final class ScrollLeftButton extends MeldaFen.com.TouchListener {
 				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
 				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
 			// Moves one 480-unit page; with the clamp, from -480 it lands on -960 and stays there.
-			menu.scrollY -= 480;
-			if (menu.scrollY <= -960) {
-				menu.scrollY = -960;
+			panel.scrollY -= 480;
+			if (panel.scrollY <= -960) {
+				panel.scrollY = -960;
 			}
 			// Re-layout comes after the clamp.
-			menu.layoutButtons();
+			panel.layoutButtons();
 		}
 	}
 

@@ -2,10 +2,10 @@ package game;
 
 final class ScrollRightButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	ScrollRightButton(UpgradePanel menu) {
-        this.menu = menu;
+	ScrollRightButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override
@@ -14,12 +14,12 @@ final class ScrollRightButton extends MeldaFen.com.TouchListener {
 				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
 				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
 			// Moves one 480-unit page back; clamped at 0, so from -480 it lands on 0.
-			menu.scrollY += 480;
-			if (menu.scrollY >= 0) {
-				menu.scrollY = 0;
+			panel.scrollY += 480;
+			if (panel.scrollY >= 0) {
+				panel.scrollY = 0;
 			}
 			// Re-layout comes after the clamp so buttons use the final offset.
-			menu.layoutButtons();
+			panel.layoutButtons();
 		}
 	}
 

@@ -2,10 +2,10 @@ package game;
 
 final class SecondItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	SecondItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	SecondItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class SeventeenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	SeventeenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	SeventeenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

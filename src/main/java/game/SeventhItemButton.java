@@ -2,10 +2,10 @@ package game;
 
 final class SeventhItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	SeventhItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	SeventhItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class SixteenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	SixteenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	SixteenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class SixthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	SixthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	SixthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class TenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	TenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	TenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class ThirdItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	ThirdItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	ThirdItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class ThirteenthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	ThirteenthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	ThirteenthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -2,10 +2,10 @@ package game;
 
 final class TwelfthItemButton extends MeldaFen.com.TouchListener {
 
-	private UpgradePanel menu;
+	private UpgradePanel panel;
 
-	TwelfthItemButton(UpgradePanel menu) {
-        this.menu = menu;
+	TwelfthItemButton(UpgradePanel panel) {
+        this.panel = panel;
     }
 
 	@Override

@@ -35,7 +35,7 @@ public final class UpgradePanel extends e_2
 	 */
 	public static boolean maxedOut = false;
 
-	public MeldaFen.com.TouchButton buyButton = null, menuButton = null, leftButton = null, rightButton = null,
+	public MeldaFen.com.TouchButton buyButton = null, backButton = null, leftButton = null, rightButton = null,
 			clearButton = null, equipButton = null;
 
 	private MeldaFen.com.NumberDrawer levelLabels = null;
@@ -61,9 +61,9 @@ public final class UpgradePanel extends e_2
 		equipButton = new MeldaFen.com.TouchButton(MeldaFen.com.GameAssets.equipRegion1,
 				MeldaFen.com.GameAssets.equipRegion2, false, new EquipSkillListener(this));
 		equipButton.setPosition(630, 86);
-		menuButton = new MeldaFen.com.TouchButton(MeldaFen.com.GameAssets.backRegion1,
+		backButton = new MeldaFen.com.TouchButton(MeldaFen.com.GameAssets.backRegion1,
 				MeldaFen.com.GameAssets.backRegion2, false, new OpenMenuListener(this));
-		menuButton.setPosition(30, 360);
+		backButton.setPosition(30, 360);
 		leftButton = new MeldaFen.com.TouchButton(MeldaFen.com.GameAssets.skillLeftRegion1,
 				MeldaFen.com.GameAssets.skillLeftRegion2, false, new ScrollRightButton(this));
 		leftButton.setPosition(25, 220);

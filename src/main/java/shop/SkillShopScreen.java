@@ -15,11 +15,11 @@ public final class SkillShopScreen implements e_2
 		stage.a(new BillingInitListener(this));
 		shopScene = new SkillShopStage();
 		stage.a(shopScene);
-		stage.a(shopScene.bonusButton);
-		stage.a(shopScene.skillSlotOne);	
-		stage.a(shopScene.skillSlotTwo);
-		stage.a(shopScene.skillSlotThree);
-		stage.a(shopScene.skillSlotFour);
+		stage.a(shopScene.backButton);
+		stage.a(shopScene.coinsButton);	
+		stage.a(shopScene.pointsButton);
+		stage.a(shopScene.skillSlotButton);
+		stage.a(shopScene.rewardLevelButton);
 
 		
 		k_2.d.a(stage);

@@ -7,40 +7,40 @@ import game3.FlashEffect;
 
 public final class SkillShopStage extends e_2
 {
-	TouchButton  bonusButton;
+	TouchButton  backButton;
 		
-	TouchButton skillSlotOne;
+	TouchButton coinsButton;
 	
-	TouchButton skillSlotTwo;
+	TouchButton pointsButton;
 	
-	TouchButton skillSlotThree;
+	TouchButton skillSlotButton;
 	
-	TouchButton skillSlotFour;
+	TouchButton rewardLevelButton;
 	
 	
 	public SkillShopStage()
 	{
 		FlashEffect.flashing = false;
 		
-		bonusButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, 
+		backButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, 
 				new ShopOpenTap(this));
-		bonusButton.setPosition(40f, 380f);
+		backButton.setPosition(40f, 380f);
 		
-		skillSlotOne = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
+		coinsButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
 				new CoinShopTap(this));
-		skillSlotOne.setPosition(75.f, 50.f);
+		coinsButton.setPosition(75.f, 50.f);
 		
-		skillSlotTwo = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
+		pointsButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
 				new ThreePointsTap(this));
-		skillSlotTwo.setPosition(271.f, 50.f);
+		pointsButton.setPosition(271.f, 50.f);
 		
-		skillSlotThree = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
+		skillSlotButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
 				new SkillSlotTwoTap(this));
-		skillSlotThree.setPosition(467.f, 50.f);
+		skillSlotButton.setPosition(467.f, 50.f);
 		
-		skillSlotFour = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
+		rewardLevelButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false,
 				new SkillSlotThreeTap(this));
-		skillSlotFour.setPosition(663.f, 50.f);
+		rewardLevelButton.setPosition(663.f, 50.f);
 		
 
 		

@@ -20,7 +20,7 @@ final class RecruitShopTransition extends TouchListener {
 			return;
 		}
 		// Both are cleared before MainGame is created.
-		LevelMenu.playing = false;
+		LevelMenu.buyOkShowing = false;
 		MeldaFenGame.levelUnlocked[0] = false;
 		MeldaFenGame.game.a(new MainGame());
 	}

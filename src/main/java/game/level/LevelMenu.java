@@ -15,7 +15,7 @@ import game2.EnemyManager;
  * separate actors that MainGame adds one by one.
  */
 public final class LevelMenu extends com.badlogic.gdx.b.a.e_2 {
-	public TouchButton playButton = null, backButton = null, shopButton = null, nextButton = null;
+	public TouchButton buyButton = null, backButton = null, handbookButton = null, armyButton = null;
 
 	// level data
 	EnemyManager levelData = null;
@@ -26,7 +26,7 @@ public final class LevelMenu extends com.badlogic.gdx.b.a.e_2 {
 	 * Set by PlayButtonListener after a purchase and cleared by FlashEffect after one second.
 	 * Further purchases are blocked while it is set.
 	 */
-	public static boolean playing = false;
+	public static boolean buyOkShowing = false;
 	//加载第几关的士兵
 	public UnitHolder buildLevelItem(int index) {
 
@@ -67,17 +67,17 @@ public final class LevelMenu extends com.badlogic.gdx.b.a.e_2 {
 		levelButtons[8].setPosition(285, 80);
 
 
-		this.playButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false, new PlayButtonListener(this));
-		this.playButton.setPosition(530, 70);
+		this.buyButton = new TouchButton(GameAssets.shopBuyRegion1, GameAssets.shopBuyRegion2, false, new PlayButtonListener(this));
+		this.buyButton.setPosition(530, 70);
 
 		this.backButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false, new BackButtonListener(this));
 		this.backButton.setPosition(30, 360);
 
-		this.shopButton = new TouchButton(GameAssets.handbookRegion1, GameAssets.handbookRegion2, false, new ShopButtonListener(this));
-		this.shopButton.setPosition(620, 360);
+		this.handbookButton = new TouchButton(GameAssets.handbookRegion1, GameAssets.handbookRegion2, false, new ShopButtonListener(this));
+		this.handbookButton.setPosition(620, 360);
 
-		this.nextButton = new TouchButton(GameAssets.shopJuntuanRegion1, GameAssets.shopJuntuanRegion2, false, new StartButtonListener(this));
-		this.nextButton.setPosition(700, 360);
+		this.armyButton = new TouchButton(GameAssets.shopJuntuanRegion1, GameAssets.shopJuntuanRegion2, false, new StartButtonListener(this));
+		this.armyButton.setPosition(700, 360);
 	}
 
 	public static void saveBuyRecord(int id) {

@@ -38,10 +38,10 @@ public final class MainGame implements com.badlogic.gdx.e_2 {
 			this.stage.a(levelMenu.levelButtons[i]);
 			this.stage.a(this.levelStats.units[i].unitData);
 		}
-		this.stage.a(levelMenu.playButton);
-		this.stage.a(levelMenu.shopButton);
+		this.stage.a(levelMenu.buyButton);
+		this.stage.a(levelMenu.handbookButton);
 		this.stage.a(levelMenu.backButton);
-		this.stage.a(levelMenu.nextButton);
+		this.stage.a(levelMenu.armyButton);
 		this.stage.a(tutorialOverlay);
 		this.stage.a(flashEffect);
 		com.badlogic.gdx.k_2.d.a(this.stage);

@@ -19,7 +19,7 @@ final class PlayButtonListener extends TouchListener {
 	public void onPress(float x, float y) {
 		// Blocked in tutorial step 1 and while the previous purchase confirmation is still
 		// showing.
-		if (!MeldaFenGame.levelUnlocked[1] && !LevelMenu.playing) {
+		if (!MeldaFenGame.levelUnlocked[1] && !LevelMenu.buyOkShowing) {
 			// Clearing this flag ends tutorial step 2.
 			MeldaFenGame.levelUnlocked[2] = false;
 			// Buys every enabled, affordable level. Each select listener leaves exactly one button
@@ -27,7 +27,7 @@ final class PlayButtonListener extends TouchListener {
 			for (int i = 0; i < 9; i++) {
 				if(LevelMenu.levelButtons[i].enabled){
 					if(CardListener.money >= owner.levelData.getEnemy(i * 15).unitState.row){
-						LevelMenu.playing = true;
+						LevelMenu.buyOkShowing = true;
 						if (MenuPanel.unlimitedLives) {
 							GameAssets.buySound.a();
 						}

@@ -27,17 +27,17 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
         this.levelManager = new MainScreen();
         this.overlay = new OverlayActor();
         this.stage.a(this.background);
-        this.stage.a(this.levelManager.titleBar);
+        this.stage.a(this.levelManager.selectionMarker);
         this.stage.a(this.level);
         this.stage.a(this.levelManager);
         this.stage.a(this.levelManager.scrollDownButton);
         this.stage.a(this.levelManager.scrollUpButton);
-        this.stage.a(this.levelManager.menuButton);
-        this.stage.a(this.levelManager.optionsButton);
-        this.stage.a(this.levelManager.startButton);
-        this.stage.a(this.levelManager.resumeButton);
-        this.stage.a(this.levelManager.exitButton);
-        this.stage.a(this.levelManager.helpButton);
+        this.stage.a(this.levelManager.backButton);
+        this.stage.a(this.levelManager.skillButton);
+        this.stage.a(this.levelManager.talentButton);
+        this.stage.a(this.levelManager.recruitShopButton);
+        this.stage.a(this.levelManager.handbookButton);
+        this.stage.a(this.levelManager.unloadButton);
         this.stage.a(this.overlay);
         com.badlogic.gdx.k_2.d.a(this.stage);
     }

@@ -33,20 +33,20 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	// Draws the unit stat numbers
 	private static NumberDrawer digitFont = null;
 
-	PositionedSprite titleBar = null;
+	PositionedSprite selectionMarker = null;
 
 	// One level-up button per enemy slot, made on first use by refreshEnemyButtons
 	private final TouchButton[] levelUpButtons = new TouchButton[4];
 
 	TouchButton scrollDownButton = null;
 	TouchButton scrollUpButton = null;
-	TouchButton menuButton = null;
-	TouchButton optionsButton = null;
-	TouchButton startButton = null;
-	TouchButton resumeButton = null;
-	TouchButton exitButton = null;
+	TouchButton backButton = null;
+	TouchButton skillButton = null;
+	TouchButton talentButton = null;
+	TouchButton recruitShopButton = null;
+	TouchButton handbookButton = null;
 
-	TouchButton helpButton = null;
+	TouchButton unloadButton = null;
 
 	public int scrollOffset = 0;
 
@@ -55,9 +55,9 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// A new EnemyManager replaces progress every time this screen is constructed.
 		progress = new EnemyManager();
 
-		titleBar = new PositionedSprite(GameAssets.teamSelectSprite);
+		selectionMarker = new PositionedSprite(GameAssets.teamSelectSprite);
 		// Parked at 9999, 9999, far outside the screen, the same as other hidden items here.
-		titleBar.setPosition(9999, 9999);
+		selectionMarker.setPosition(9999, 9999);
 
 		digitFont = new NumberDrawer(GameAssets.teamNumRegion);
 
@@ -74,31 +74,31 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 				new ScrollUpListener(this));
 		scrollUpButton.setPosition(715, 80);
 
-		menuButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false,
+		backButton = new TouchButton(GameAssets.backRegion1, GameAssets.backRegion2, false,
 				new MenuButtonListener(this));
-		menuButton.setPosition(30, 360);
+		backButton.setPosition(30, 360);
 
-		optionsButton = new TouchButton(GameAssets.skillRegion1, GameAssets.skillRegion2, false,
+		skillButton = new TouchButton(GameAssets.skillRegion1, GameAssets.skillRegion2, false,
 				new OptionsButtonListener(this));
-		optionsButton.setPosition(95, 360);
+		skillButton.setPosition(95, 360);
 
-		startButton = new TouchButton(GameAssets.geniusRegion1, GameAssets.geniusRegion2, false,
+		talentButton = new TouchButton(GameAssets.geniusRegion1, GameAssets.geniusRegion2, false,
 				new FirstButtonListener(this));
-		startButton.setPosition(160, 360);
+		talentButton.setPosition(160, 360);
 
-		resumeButton = new TouchButton(GameAssets.teamShopRegion1, GameAssets.teamShopRegion2, false,
+		recruitShopButton = new TouchButton(GameAssets.teamShopRegion1, GameAssets.teamShopRegion2, false,
 				new ResumeButtonListener(this));
 		// Right-aligned with a 65 px step and a 30 px margin. A width of 800 gives x 705, and the
-		// exit button below lands at 640.
-		resumeButton.setPosition(MeldaFenGame.screenWidth - 65 - 30, 360);
+		// handbook button below lands at 640.
+		recruitShopButton.setPosition(MeldaFenGame.screenWidth - 65 - 30, 360);
 
-		exitButton = new TouchButton(GameAssets.handbookRegion1, GameAssets.handbookRegion2, false,
+		handbookButton = new TouchButton(GameAssets.handbookRegion1, GameAssets.handbookRegion2, false,
 				new StartHandler(this));
-		exitButton.setPosition(MeldaFenGame.screenWidth - 65 - 65 - 30, 360);
-		// =============== Help ===============
-		helpButton = new TouchButton(GameAssets.unloadRegion1, GameAssets.unloadRegion2, false,
+		handbookButton.setPosition(MeldaFenGame.screenWidth - 65 - 65 - 30, 360);
+		// =============== Unload ===============
+		unloadButton = new TouchButton(GameAssets.unloadRegion1, GameAssets.unloadRegion2, false,
 				new RestartHandler(this));
-		helpButton.setPosition(702, 135);
+		unloadButton.setPosition(702, 135);
 
 		// When phase is 4 or more, this block is skipped and each unit keeps its existing sprite
 		// and lockedSprite.
@@ -266,7 +266,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	@Override
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 
-		titleBar.update(com.badlogic.gdx.k_2.b.e());
+		selectionMarker.update(com.badlogic.gdx.k_2.b.e());
 
 		for (int i = 0; i < playerSlots.b; i++) {
 			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(batch, parentAlpha);

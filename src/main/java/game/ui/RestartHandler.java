@@ -36,7 +36,7 @@ final class RestartHandler extends TouchListener {
             MainScreen.phase = 0;
             for (int i = 0; i < MainScreen.enemySlots.b; i++)
                 ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = false;
-            this.manager.titleBar.setPosition(9999.0F, 9999.0F);
+            this.manager.selectionMarker.setPosition(9999.0F, 9999.0F);
             MeldaFen.com.MeldaFenGame.game.a(new GameScreen());
             return;
         }

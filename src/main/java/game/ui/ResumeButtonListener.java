@@ -18,10 +18,10 @@ final class ResumeButtonListener extends TouchListener {
 	@Override
 	public void onPress(float x, float y) {
 
-		// Only acts while flags 4 and 5 are both clear. playing is cleared before the new MainGame
+		// Only acts while flags 4 and 5 are both clear. buyOkShowing is cleared before the new MainGame
 		// is handed on.
 		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5]) {
-			LevelMenu.playing = false;
+			LevelMenu.buyOkShowing = false;
 			MeldaFenGame.game.a(new MainGame());
 		}
 	}

@@ -22,11 +22,11 @@ final class SlotDragHandler extends TouchListener {
     @Override
     public final void onDrag(float x, float y) {
         // Hit test is strict: a < x < a + c and b - d < y < b, so points on an edge miss. If
-        // targets overlap, the last hit places the title bar.
+        // targets overlap, the last hit places the selection marker.
         int i = 0;
         while (i < 4) {
             if (MeldaFenGame.sprites[i].position.a < x && MeldaFenGame.sprites[i].position.a + MeldaFenGame.sprites[i].position.c > x && MeldaFenGame.sprites[i].position.b > y && MeldaFenGame.sprites[i].position.b - MeldaFenGame.sprites[i].position.d < y)
-                this.manager.titleBar.setPosition(MeldaFenGame.sprites[i].position.a + 92.0F, MeldaFenGame.sprites[i].position.b - 235.0F);
+                this.manager.selectionMarker.setPosition(MeldaFenGame.sprites[i].position.a + 92.0F, MeldaFenGame.sprites[i].position.b - 235.0F);
             i++;
         }
         i = 0;

@@ -205,9 +205,9 @@ final class SpawnHandler extends TouchListener {
                     }
                     // Saved only after a hit; a press that misses every target writes nothing.
                     MeldaFenGame.saveData.initDefaults();
-                    // Title bar sits 92 right of and 235 from the target's a and b, matching
-                    // SlotDragHandler.
-                    this.manager.titleBar.setPosition(MeldaFenGame.sprites[target].position.a + 92.0F, MeldaFenGame.sprites[target].position.b - 235.0F);
+                    // The selection marker sits 92 right of and 235 from the target's a and b,
+                    // matching SlotDragHandler.
+                    this.manager.selectionMarker.setPosition(MeldaFenGame.sprites[target].position.a + 92.0F, MeldaFenGame.sprites[target].position.b - 235.0F);
                 }
                 target++;
             }

@@ -44,7 +44,7 @@ public abstract class GameTest
     SkillPanel.slots.c();
     Arrays.fill(UpgradePanel.skillEquipped, false);
     TimedHint.visible = false;
-    LevelMenu.playing = false;
+    LevelMenu.buyOkShowing = false;
     FlashActor.flashing = false;
     LevelScreen.scrollOffset = 0;
   }
