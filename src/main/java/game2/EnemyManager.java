@@ -233,15 +233,15 @@ public final class EnemyManager extends e_2 {
 			enemies[i].unitState.badgeImage = new k_2(
 					GameAssets.lvRegion);
 			enemies[i].unitState.sprite = new UnitStats();
-			enemies[i].unitState.sprite.lockedSprite = new TouchButton(
+			enemies[i].unitState.sprite.iconButton = new TouchButton(
 					GameAssets.teamIconRegionsTou[(i / 5)],
 					GameAssets.teamIconRegionsTou[(i / 5)],
 					true, new IdleStateOne(this));
-			enemies[i].unitState.sprite.pressedSprite = new TouchButton(
+			enemies[i].unitState.sprite.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[(i / 5)],
 					GameAssets.teamShenIconRegions[(i / 5)],
 					true, new IdleStateTwo(this));
-			enemies[i].unitState.sprite.normalSprite = new TouchButton(
+			enemies[i].unitState.sprite.levelUpButton = new TouchButton(
 					GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false,
 					new IdleStateThree(this));
 		}
@@ -249,15 +249,15 @@ public final class EnemyManager extends e_2 {
 		// image, numberView and badge fields are not assigned here.
 		for (int i = 135; i < 139; i++) {
 			enemies[i].unitState.sprite = new UnitStats();
-			enemies[i].unitState.sprite.lockedSprite = new TouchButton(
+			enemies[i].unitState.sprite.iconButton = new TouchButton(
 					GameAssets.teamIconRegionsTou[0],
 					GameAssets.teamIconRegionsTou[0],
 					true, new IdleStateFour(this));
-			enemies[i].unitState.sprite.pressedSprite = new TouchButton(
+			enemies[i].unitState.sprite.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[0],
 					GameAssets.teamShenIconRegions[0],
 					true, new IdleStateFive(this));
-			enemies[i].unitState.sprite.normalSprite = new TouchButton(
+			enemies[i].unitState.sprite.levelUpButton = new TouchButton(
 					GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false,
 					new IdleStateSix(this));
 		}

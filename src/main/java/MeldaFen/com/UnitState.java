@@ -86,9 +86,9 @@ public final class UnitState
     // From here, this.sprite and the source sprite are one object, so the sprite lines below read
     // and write the same fields.
     this.sprite = unit.unitState.sprite;
-    this.sprite.lockedSprite = unit.unitState.sprite.lockedSprite;
-    this.sprite.pressedSprite = unit.unitState.sprite.pressedSprite;
-    this.sprite.normalSprite = unit.unitState.sprite.normalSprite;
+    this.sprite.iconButton = unit.unitState.sprite.iconButton;
+    this.sprite.portraitButton = unit.unitState.sprite.portraitButton;
+    this.sprite.levelUpButton = unit.unitState.sprite.levelUpButton;
     this.sprite.posX = unit.unitState.sprite.posX;
     this.sprite.posY = unit.unitState.sprite.posY;
     this.sprite.enabled = unit.unitState.sprite.enabled;

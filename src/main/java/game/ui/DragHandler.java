@@ -27,8 +27,8 @@ final class DragHandler extends TouchListener {
                 if (++MainScreen.phase >= 4)
                     MainScreen.phase = 4;
                 MainScreen.enemySlots.a(MainScreen.wrapPlayerSlot(this.slot.tag));
-                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.pressedSprite.anchorX = MeldaFenGame.sprites[target].position.a - 10.0F;
-                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.pressedSprite.anchorY = MeldaFenGame.sprites[target].position.b - 220.0F;
+                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.portraitButton.anchorX = MeldaFenGame.sprites[target].position.a - 10.0F;
+                ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.portraitButton.anchorY = MeldaFenGame.sprites[target].position.b - 220.0F;
                 ((UnitHolder) MainScreen.enemySlots.a(MainScreen.phase - 1)).unitState.sprite.index = target;
                 MeldaFenGame.sprites[target].touched = true;
                 MeldaFenGame.levelUnlocked[4] = false;
@@ -37,12 +37,12 @@ final class DragHandler extends TouchListener {
                     MeldaFenGame.levelUnlocked[11] = false;
                 this.manager.layoutEnemyButtons();
                 this.manager.refreshEnemyButtons();
-                ((UnitHolder) MainScreen.playerSlots.a(this.slot.tag)).unitState.sprite.lockedSprite.setPosition(9999.0F, 9999.0F);
+                ((UnitHolder) MainScreen.playerSlots.a(this.slot.tag)).unitState.sprite.iconButton.setPosition(9999.0F, 9999.0F);
                 MainScreen.playerSlots.a((UnitHolder) MainScreen.playerSlots.a(this.slot.tag), true);
                 // Tags are renumbered to list positions so slot.tag keeps indexing playerSlots
                 // after the call above.
                 for (int other = 0; other < MainScreen.playerSlots.b; other++)
-                    ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.lockedSprite.tag = other;
+                    ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.iconButton.tag = other;
             } else {
                 for (int other = 0; other < MainScreen.playerSlots.b; other++) {
                     // Three-column grid: index 4 gives row 1, column 1, so x 549 and y 550 +
@@ -50,7 +50,7 @@ final class DragHandler extends TouchListener {
                     int row = other / 3;
                     int column = other % 3;
                     if (MainScreen.playerSlots.a(other) != null)
-                        ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.lockedSprite.setPosition(column * 82 + 467, row * 480 + 70 + this.manager.scrollOffset);
+                        ((UnitHolder) MainScreen.playerSlots.a(other)).unitState.sprite.iconButton.setPosition(column * 82 + 467, row * 480 + 70 + this.manager.scrollOffset);
                 }
             }
             target++;

@@ -21,7 +21,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 	/**
 	 * Below 4, the constructor builds new player icon buttons. From 4 on, it reuses the existing
-	 * sprite and lockedSprite, so these must already exist.
+	 * sprite and iconButton, so these must already exist.
 	 */
 	public static int phase = 0;
 
@@ -101,7 +101,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		unloadButton.setPosition(702, 135);
 
 		// When phase is 4 or more, this block is skipped and each unit keeps its existing sprite
-		// and lockedSprite.
+		// and iconButton.
 		if (phase < 4) {
 
 			// Build a draggable icon button for each player slot
@@ -119,43 +119,43 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 				button.tag = i;
 				button.listener = new DragHandler(this, button);
 
-				((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite = button;
+				((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton = button;
 
 				// This matches the scroll listeners' layout. With scrollOffset 0, slot 4 lands at
 				// x 549, y 550.
 				int row = i / 3;
 				int col = i % 3;
 
-				((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.setPosition(col * 82 + 467,
+				((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.setPosition(col * 82 + 467,
 						row * 480 + 70 + scrollOffset);
 
 			}
 
 		}
 
-		// This must come before the normalSprite loop, which positions its buttons from
-		// pressedSprite's anchorX and anchorY.
+		// This must come before the levelUpButton loop, which positions its buttons from
+		// portraitButton's anchorX and anchorY.
 		for (int i = 0; i < playerSlots.b; i++) {
 
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite = new TouchButton(
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp],
 					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp], false,
 					new PlayHandler(this));
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.setPosition(9999, 9999);
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.setPosition(9999, 9999);
 
 		}
 
 		layoutEnemyButtons();
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.normalSprite = new TouchButton(GameAssets.levelUpRegion1,
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.levelUpButton = new TouchButton(GameAssets.levelUpRegion1,
 					GameAssets.levelUpRegion2, false, new PressHandler(this));
 
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.normalSprite
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.levelUpButton
 					.setPosition(
 
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.anchorX + 50 - 100,
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.anchorX + 50 - 100,
+							((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.anchorY - 40
 
 			);
 
@@ -191,34 +191,34 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Priority is player icons, then enemy pressedSprite, then enemy normalSprite. The first hit
+	 * Priority is player icons, then enemy portraitButton, then enemy levelUpButton. The first hit
 	 * wins, and null means nothing was hit.
 	 */
 	@Override
 	public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(x, y) != null) {
-				return ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite;
+			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(x, y) != null) {
+				return ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton;
 			}
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(x, y) != null) {
-				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite;
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(x, y) != null) {
+				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton;
 			}
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(x, y) != null) {
-				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite;
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(x, y) != null) {
+				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton;
 			}
 		}
 		return null;
 	}
 
 	/**
-	 * The new button goes to lockedSprite, while pressedSprite, which must already exist, gets the
+	 * The new button goes to iconButton, while portraitButton, which must already exist, gets the
 	 * drag listener that refers to it.
 	 */
 	public void layoutEnemyButtons() {
@@ -231,13 +231,13 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 					GameAssets.teamIconRegionsTou[((UnitHolder) enemySlots.a(i)).unitState.exp], false);
 			button.tag = i;
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.listener = new SlotDragHandler(this, button);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.listener = new SlotDragHandler(this, button);
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.lockedSprite = button;
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.iconButton = button;
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite
-					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton
+					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY);
 
 		}
 
@@ -250,15 +250,15 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	public void a(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(stageX, stageY, pointer);
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(stageX, stageY, pointer);
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(stageX, stageY, pointer);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(stageX, stageY, pointer);
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(stageX, stageY, pointer);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(stageX, stageY, pointer);
 		}
 
 	}
@@ -269,18 +269,18 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		selectionMarker.update(com.badlogic.gdx.k_2.b.e());
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.a(batch, parentAlpha);
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(batch, parentAlpha);
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.a(batch, parentAlpha);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(batch, parentAlpha);
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.a(batch, parentAlpha);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(batch, parentAlpha);
 		}
 
-		// Runs after normalSprite is drawn, so the buttons placed here are only drawn and
+		// Runs after levelUpButton is drawn, so the buttons placed here are only drawn and
 		// hit-tested on the next frame.
 		refreshEnemyButtons();
 
@@ -288,13 +288,13 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		for (int i = 0; i < enemySlots.b; i++) {
 			// Every enabled slot draws at the same fixed spot, so only one should be enabled at a
 			// time.
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.enabled)
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.enabled)
 				batch.a(((UnitHolder) enemySlots.a(i)).unitState.image, 80, 23);
 		}
 
 		// Draw stat numbers; unlocked upgrades add their bonus, unselected units draw off-screen
 		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.enabled) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.enabled) {
 				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 300, 105);
 
 				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 300, 48);
@@ -380,40 +380,40 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// Draw shadow image and number next to each enemy slot
 		for (int i = 0; i < enemySlots.b; i++) {
 			batch.a(((UnitHolder) enemySlots.a(i)).unitState.shadowImage,
-					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX) + 80,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40);
+					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX) + 80,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 40);
 			((UnitHolder) enemySlots.a(i)).unitState.numberView.drawNumber(batch,
 					((UnitHolder) enemySlots.a(i)).unitState.col,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 105,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 40);
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 105,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 40);
 		}
 
 		// Draw badge and HP of each enemy slot
 		for (int i = 0; i < enemySlots.b; i++) {
 			batch.a(((UnitHolder) enemySlots.a(i)).unitState.badgeImage,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 15);
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX,
+					((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 15);
 			((UnitHolder) enemySlots.a(i)).unitState.badgeView.drawNumber(batch,
 					((UnitHolder) enemySlots.a(i)).unitState.maxHp,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 30,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 15);
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 30,
+					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 15);
 		}
 
-		// Player badges follow lockedSprite's posX and posY, so they move with scrolling.
+		// Player badges follow iconButton's posX and posY, so they move with scrolling.
 		for (int i = 0; i < playerSlots.b; i++) {
 			batch.a(((UnitHolder) playerSlots.a(i)).unitState.badgeImage,
-					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 20,
-					((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
+					((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posX + 20,
+					((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posY + 10);
 			((UnitHolder) playerSlots.a(i)).unitState.badgeView.drawNumber(batch,
 					((UnitHolder) playerSlots.a(i)).unitState.maxHp,
-					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posX + 50,
-					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.posY + 10);
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posX + 50,
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posY + 10);
 		}
 
 	}
 
 	/**
-	 * Runs every frame. Each call gives normalSprite this screen's level-up button for slot i, made
+	 * Runs every frame. Each call gives levelUpButton this screen's level-up button for slot i, made
 	 * once with a SpawnHandler bound to slot i, so a press stays shown until the release.
 	 * The "+ 50 - 50" leaves x equal to anchorX.
 	 */
@@ -423,13 +423,13 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		for (int i = 0; i < enemySlots.b; i++) {
 			if (levelUpButtons[i] == null)
 				levelUpButtons[i] = new TouchButton(GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false, new SpawnHandler(this, i));
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite = levelUpButtons[i];
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton = levelUpButtons[i];
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton
 					.setPosition(
 
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorX + 50 - 50,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.anchorY - 50
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 50 - 50,
+							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 50
 
 			);
 
@@ -438,25 +438,25 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Player icons and pressedSprite stop at the first true. normalSprite only breaks its loop.
+	 * Player icons and portraitButton stop at the first true. levelUpButton only breaks its loop.
 	 * The result is always true either way.
 	 */
 	@Override
 	public boolean b(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.b(stageX, stageY, pointer)) {
+			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.b(stageX, stageY, pointer)) {
 				return true;
 			}
 		}
 		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.b(stageX, stageY, pointer)) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.b(stageX, stageY, pointer)) {
 				return true;
 			}
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.b(stageX, stageY, pointer)) {
+			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.b(stageX, stageY, pointer)) {
 				break;
 			}
 		}
@@ -471,14 +471,14 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	public void c(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.lockedSprite.c(stageX, stageY, pointer);
+			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.c(stageX, stageY, pointer);
 		}
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.pressedSprite.c(stageX, stageY, pointer);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.c(stageX, stageY, pointer);
 		}
 
 		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.normalSprite.c(stageX, stageY, pointer);
+			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.c(stageX, stageY, pointer);
 		}
 
 	}

@@ -26,7 +26,7 @@ final class RestartHandler extends TouchListener {
                 // y 540 + scrollOffset.
                 int row = i / 3;
                 int column = i % 3;
-                ((UnitHolder) MainScreen.playerSlots.a(i)).unitState.sprite.lockedSprite.setPosition(column * 82 + 458, row * 480 + 60 + this.manager.scrollOffset);
+                ((UnitHolder) MainScreen.playerSlots.a(i)).unitState.sprite.iconButton.setPosition(column * 82 + 458, row * 480 + 60 + this.manager.scrollOffset);
             }
             MainScreen.enemySlots.c();
             // touched flags and phase reset together so DragHandler can fill all four targets
@@ -35,7 +35,7 @@ final class RestartHandler extends TouchListener {
                 MeldaFen.com.MeldaFenGame.sprites[i].touched = false;
             MainScreen.phase = 0;
             for (int i = 0; i < MainScreen.enemySlots.b; i++)
-                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = false;
+                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.portraitButton.enabled = false;
             this.manager.selectionMarker.setPosition(9999.0F, 9999.0F);
             MeldaFen.com.MeldaFenGame.game.a(new GameScreen());
             return;

@@ -30,7 +30,7 @@ final class ScrollDownListener extends TouchListener {
 
 			if (MainScreen.playerSlots.a(i) != null) {
 
-				((UnitHolder) MainScreen.playerSlots.a(i)).unitState.sprite.lockedSprite.setPosition(col * 82 + 467,
+				((UnitHolder) MainScreen.playerSlots.a(i)).unitState.sprite.iconButton.setPosition(col * 82 + 467,
 						row * 480 + 70 + mainScreen.scrollOffset);
 
 			}

@@ -34,9 +34,9 @@ final class SlotDragHandler extends TouchListener {
         // end disabled.
         while (i < MainScreen.enemySlots.b) {
             if (i == this.slot.tag) {
-                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = true;
+                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.portraitButton.enabled = true;
             } else {
-                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.pressedSprite.enabled = false;
+                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.portraitButton.enabled = false;
             }
             i++;
         }

@@ -26,7 +26,7 @@ final class SpawnHandler extends TouchListener {
         // RestartHandler use the same gate.
         if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5]) {
             int target = 0;
-            // After this loop both sprites snap to the stored anchor, normalSprite 50 below it;
+            // After this loop both sprites snap to the stored anchor, levelUpButton 50 below it;
             // with no hit that is the old anchor.
             while (target < 4) {
                 // Unlike the drag test, the box reaches 100 below the target's lower edge.
@@ -190,17 +190,17 @@ final class SpawnHandler extends TouchListener {
                         screen.stage.a(new FlashActor());
                         MeldaFenGame.game.a(screen);
                     }
-                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.draggable = false;
-                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorX = MeldaFenGame.sprites[target].position.a - 10.0F;
-                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorY = MeldaFenGame.sprites[target].position.b - 220.0F;
+                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.draggable = false;
+                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorX = MeldaFenGame.sprites[target].position.a - 10.0F;
+                    ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorY = MeldaFenGame.sprites[target].position.b - 220.0F;
                     ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.index = target;
-                    // Only the upgraded slot's pressedSprite is left enabled; its anchor was set
+                    // Only the upgraded slot's portraitButton is left enabled; its anchor was set
                     // to a - 10, b - 220, the same offsets DragHandler uses.
                     for (int other = 0; other < MainScreen.enemySlots.b; other++) {
                         if (other == this.slotIndex) {
-                            ((UnitHolder) MainScreen.enemySlots.a(other)).unitState.sprite.pressedSprite.enabled = true;
+                            ((UnitHolder) MainScreen.enemySlots.a(other)).unitState.sprite.portraitButton.enabled = true;
                         } else {
-                            ((UnitHolder) MainScreen.enemySlots.a(other)).unitState.sprite.pressedSprite.enabled = false;
+                            ((UnitHolder) MainScreen.enemySlots.a(other)).unitState.sprite.portraitButton.enabled = false;
                         }
                     }
                     // Saved only after a hit; a press that misses every target writes nothing.
@@ -211,8 +211,8 @@ final class SpawnHandler extends TouchListener {
                 }
                 target++;
             }
-            ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.setPosition(((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorX, ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorY);
-            ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.normalSprite.setPosition(((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorX + 50.0F - 50.0F, ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.pressedSprite.anchorY - 50.0F);
+            ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.setPosition(((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorX, ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorY);
+            ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.levelUpButton.setPosition(((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorX + 50.0F - 50.0F, ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.sprite.portraitButton.anchorY - 50.0F);
             return;
         }
     }

@@ -48,9 +48,9 @@ public class ArmyTest extends GameTest
     assertEquals(1, MainScreen.enemySlots.b);
     assertEquals(1, MainScreen.playerSlots.b);
 
-    assertFalse(deployed(0).unitState.sprite.pressedSprite.enabled);
+    assertFalse(deployed(0).unitState.sprite.portraitButton.enabled);
     driver.tap(270, 260);
-    assertTrue(deployed(0).unitState.sprite.pressedSprite.enabled);
+    assertTrue(deployed(0).unitState.sprite.portraitButton.enabled);
     assertTrue(driver.drewAt(null, 80, 23)); // its picture, and its stats beside
     assertTrue(driver.drewAt(GameAssets.teamNumRegion.name, 300, 105));
   }
@@ -101,13 +101,13 @@ public class ArmyTest extends GameTest
     toArmy(0, 15, 30, 45);
     UnitHolder first = (UnitHolder) MainScreen.playerSlots.a(0);
     driver.tap(420, 97); // left: already at the start
-    assertEquals(70, first.unitState.sprite.lockedSprite.posY, 0);
+    assertEquals(70, first.unitState.sprite.iconButton.posY, 0);
     driver.tap(735, 97);
-    assertEquals(70 - 480, first.unitState.sprite.lockedSprite.posY, 0);
+    assertEquals(70 - 480, first.unitState.sprite.iconButton.posY, 0);
     driver.tap(735, 97); // four units fill two rows: no third
-    assertEquals(70 - 480, first.unitState.sprite.lockedSprite.posY, 0);
+    assertEquals(70 - 480, first.unitState.sprite.iconButton.posY, 0);
     driver.tap(420, 97);
-    assertEquals(70, first.unitState.sprite.lockedSprite.posY, 0);
+    assertEquals(70, first.unitState.sprite.iconButton.posY, 0);
   }
 
   @Test
