@@ -1,7 +1,8 @@
 package game.level;
 
 /**
- * Static; each new MainGame overwrites it, so it refers to the most recently built one.
+ * The recruit shop screen. Its static instance is overwritten by each new MainGame, so it refers to
+ * the most recently built one.
  */
 public final class MainGame implements com.badlogic.gdx.e_2 {
 	private com.badlogic.gdx.b.a.a_2 stage;// the scene where all views are added and displayed

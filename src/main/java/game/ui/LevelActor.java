@@ -18,20 +18,20 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
     public LevelActor() {
         // Reset on every construction, so a flash set before a screen switch doesn't carry over.
         FlashEffect.flashing = false;
-        int levelIndex = 8;
+        int step = 8;
         // Guide steps 8 to 10 are cleared once the save has guide step 2 done; flags are only
         // cleared here, never set.
-        while (levelIndex < 11) {
+        while (step < 11) {
             if (!MeldaFenGame.saveData.isGuideStep2Done())
-                MeldaFenGame.levelUnlocked[levelIndex] = false;
-            levelIndex++;
+                MeldaFenGame.levelUnlocked[step] = false;
+            step++;
         }
-        levelIndex = 11;
+        step = 11;
         // Runs once, for step 11, gated by the save's guide step 3.
-        while (levelIndex < 12) {
+        while (step < 12) {
             if (!MeldaFenGame.saveData.isGuideStep3Done())
                 MeldaFenGame.levelUnlocked[11] = false;
-            levelIndex++;
+            step++;
         }
         // Both drawers are static, so every new LevelActor replaces the shared ones.
         goldDrawer = new NumberDrawer(GameAssets.goldNumRegion);

@@ -25,7 +25,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	 */
 	public static int phase = 0;
 
-	public static EnemyManager progress = null;
+	public static EnemyManager unitTable = null;
 
 	public static ac playerSlots = new ac();
 	public static ac enemySlots = new ac();
@@ -52,8 +52,8 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 	public MainScreen() {
 
-		// A new EnemyManager replaces progress every time this screen is constructed.
-		progress = new EnemyManager();
+		// A new EnemyManager replaces unitTable every time this screen is constructed.
+		unitTable = new EnemyManager();
 
 		selectionMarker = new PositionedSprite(GameAssets.teamSelectSprite);
 		// Parked at 9999, 9999, far outside the screen, the same as other hidden items here.
@@ -178,13 +178,13 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Calls getEnemy twice, so both calls must return the same enemy for slot.
+	 * Calls getEnemy twice, so both calls must return the same enemy for level.
 	 */
-	public static UnitHolder wrapProgressSlot(int slot) {
+	public static UnitHolder wrapUnitOfLevel(int level) {
 
-		UnitHolder unit = new UnitHolder(progress.getEnemy(slot).unitData);
+		UnitHolder unit = new UnitHolder(unitTable.getEnemy(level).unitData);
 
-		unit.unitState = new UnitState(progress.getEnemy(slot));
+		unit.unitState = new UnitState(unitTable.getEnemy(level));
 
 		return unit;
 

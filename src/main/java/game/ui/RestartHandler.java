@@ -14,11 +14,11 @@ final class RestartHandler extends TouchListener {
     @Override
     public final void onPress(float x, float y) {
         if (!MeldaFen.com.MeldaFenGame.levelUnlocked[4] && !MeldaFen.com.MeldaFenGame.levelUnlocked[5]) {
-            // Every placed unit returns to playerSlots, rebuilt from progress at its current
+            // Every placed unit returns to playerSlots, rebuilt from unitTable at its current
             // level, so upgrades survive a restart.
             for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-                UnitHolder holder = new UnitHolder((MainScreen.progress.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level)).unitData);
-                holder.unitState = new UnitState(MainScreen.progress.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level));
+                UnitHolder holder = new UnitHolder(MainScreen.unitTable.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level).unitData);
+                holder.unitState = new UnitState(MainScreen.unitTable.getEnemy(((UnitHolder) MainScreen.enemySlots.a(i)).unitState.level));
                 MainScreen.playerSlots.a(holder);
             }
             for (int i = 0; i < MainScreen.playerSlots.b; i++) {

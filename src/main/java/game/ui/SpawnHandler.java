@@ -52,16 +52,16 @@ final class SpawnHandler extends TouchListener {
                             // old holder's.
                             CardListener.money -= ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.col;
                         }
-                        // Only the value passed to wrapProgressSlot is clamped; state.level itself
+                        // Only the value passed to wrapUnitOfLevel is clamped; state.level itself
                         // may stay one past the cap.
                         if (newLevel >= 14)
                             newLevel = 14;
-                        // The slot gets a new holder from wrapProgressSlot; the next tier's check
+                        // The slot gets a new holder from wrapUnitOfLevel; the next tier's check
                         // reads that holder, not the incremented state.
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     // Tiers are plain ifs, not else-ifs; whether a later tier also runs depends on
-                    // the level of the holder wrapProgressSlot returned.
+                    // the level of the holder wrapUnitOfLevel returned.
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 15 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 30) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
                         int newLevel = ++state.level;
@@ -74,7 +74,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 29)
                             newLevel = 29;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 30 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 45) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -88,7 +88,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 44)
                             newLevel = 44;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 45 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 60) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -102,7 +102,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 59)
                             newLevel = 59;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 60 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 75) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -116,7 +116,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 74)
                             newLevel = 74;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 75 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 90) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -130,7 +130,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 89)
                             newLevel = 89;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 90 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 105) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -144,7 +144,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 104)
                             newLevel = 104;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 105 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 120) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -158,7 +158,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 119)
                             newLevel = 119;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     if (((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level >= 120 && ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState.level < 135) {
                         UnitState state = ((UnitHolder) MainScreen.enemySlots.a(this.slotIndex)).unitState;
@@ -172,7 +172,7 @@ final class SpawnHandler extends TouchListener {
                         }
                         if (newLevel >= 134)
                             newLevel = 134;
-                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapProgressSlot(newLevel));
+                        MainScreen.enemySlots.a(this.slotIndex, MainScreen.wrapUnitOfLevel(newLevel));
                     }
                     // Reached for any level, including below 0 or from 135 up, which match no tier
                     // and are never charged.
