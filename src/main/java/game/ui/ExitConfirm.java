@@ -1,10 +1,10 @@
 package game.ui;
 
 final class ExitConfirm implements cn.telvebex.gamebilling.manager.m_2 {
-    private ExitListener exitScreen = null;
+    private ExitListener owner = null;
 
-    ExitConfirm(ExitListener exitScreen) {
-        this.exitScreen = exitScreen;
+    ExitConfirm(ExitListener owner) {
+        this.owner = owner;
     }
 
     @Override

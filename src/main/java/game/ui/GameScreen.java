@@ -9,7 +9,7 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
 
     private LevelActor level = null;
 
-    private MainScreen levelManager = null;
+    private MainScreen mainScreen = null;
 
     private OverlayActor overlay = null;
 
@@ -24,20 +24,20 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
         this.stage.a(new ExitListener(this));
         this.background = new BackgroundActor();
         this.level = new LevelActor();
-        this.levelManager = new MainScreen();
+        this.mainScreen = new MainScreen();
         this.overlay = new OverlayActor();
         this.stage.a(this.background);
-        this.stage.a(this.levelManager.selectionMarker);
+        this.stage.a(this.mainScreen.selectionMarker);
         this.stage.a(this.level);
-        this.stage.a(this.levelManager);
-        this.stage.a(this.levelManager.scrollDownButton);
-        this.stage.a(this.levelManager.scrollUpButton);
-        this.stage.a(this.levelManager.backButton);
-        this.stage.a(this.levelManager.skillButton);
-        this.stage.a(this.levelManager.talentButton);
-        this.stage.a(this.levelManager.recruitShopButton);
-        this.stage.a(this.levelManager.handbookButton);
-        this.stage.a(this.levelManager.unloadButton);
+        this.stage.a(this.mainScreen);
+        this.stage.a(this.mainScreen.scrollDownButton);
+        this.stage.a(this.mainScreen.scrollUpButton);
+        this.stage.a(this.mainScreen.backButton);
+        this.stage.a(this.mainScreen.skillButton);
+        this.stage.a(this.mainScreen.talentButton);
+        this.stage.a(this.mainScreen.recruitShopButton);
+        this.stage.a(this.mainScreen.handbookButton);
+        this.stage.a(this.mainScreen.unloadButton);
         this.stage.a(this.overlay);
         com.badlogic.gdx.k_2.d.a(this.stage);
     }
