@@ -19,7 +19,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 	{
 		// The whole purchase runs only while entry 9 is false; when it is true the press does
 		// nothing.
-		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9])
+		if (!MeldaFen.com.MeldaFenGame.guidePending[9])
 		{
 			// The guide flags change before any money check, so they change even when the purchase
 			// fails.
@@ -27,7 +27,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 			MeldaFen.com.MeldaFenGame.saveData.prefs.a("isfrist4", true);
 			MeldaFen.com.MeldaFenGame.saveData.prefs.a("isfristjiaoxue2", MeldaFen.com.CardListener.guideStep2);
 			// Entry 10 is cleared on every press that passes the check above.
-			MeldaFen.com.MeldaFenGame.levelUnlocked[10] = false;
+			MeldaFen.com.MeldaFenGame.guidePending[10] = false;
 
 			// Acts on every enabled slot; selectUpgrade keeps that to one.
 			for (int i = 0; i < 18; i++)
@@ -50,9 +50,9 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[0] < 99)
 						{
-							// The purchase sound plays only when MenuPanel.unlimitedLives is true;
+							// The purchase sound plays only when MenuPanel.soundEnabled is true;
 							// the purchase itself does not depend on it.
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -68,7 +68,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[1] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -85,7 +85,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[2] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -102,7 +102,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[3] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -119,7 +119,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[4] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -136,7 +136,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 500 && UpgradePanel.upgradeLevels[5] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -153,7 +153,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[6] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -169,7 +169,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 					case 7:
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[7] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -185,7 +185,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 					case 8:
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[8] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -201,7 +201,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 					case 9:
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[9] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -217,7 +217,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 					case 10:
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[10] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -234,7 +234,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 2000 && UpgradePanel.upgradeLevels[11] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -251,7 +251,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[12] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -268,7 +268,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[13] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -285,7 +285,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[14] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -302,7 +302,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[15] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -319,7 +319,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[16] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -336,7 +336,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 						// 购买成功
 						if (MeldaFen.com.CardListener.money >= 8000 && UpgradePanel.upgradeLevels[17] < 99)
 						{
-							if (MenuPanel.unlimitedLives == true)
+							if (MenuPanel.soundEnabled == true)
 							{
 								MeldaFen.com.GameAssets.buySound.a();
 							}
@@ -371,7 +371,7 @@ final class BuyUpgradeListener extends MeldaFen.com.TouchListener
 	public final void onDrag(float x, float y)
 	{
 		// 播放音效
-		if (MenuPanel.unlimitedLives == true)
+		if (MenuPanel.soundEnabled == true)
 		{
 			MeldaFen.com.GameAssets.buttonSound.a();
 		}

@@ -18,7 +18,7 @@ final class ClearSelectionListener extends MeldaFen.com.TouchListener {
  @Override
  public final void onPress(float x, float y) { 
   //允许可点击 
-  if (MeldaFen.com.MeldaFenGame.levelUnlocked[9]||MeldaFen.com.MeldaFenGame.levelUnlocked[10]||MeldaFen.com.MeldaFenGame.levelUnlocked[11]) 
+  if (MeldaFen.com.MeldaFenGame.guidePending[9]||MeldaFen.com.MeldaFenGame.guidePending[10]||MeldaFen.com.MeldaFenGame.guidePending[11]) 
   { 
    //不允许取消选择 
    return; 
@@ -36,7 +36,7 @@ final class ClearSelectionListener extends MeldaFen.com.TouchListener {
 
  @Override 
  public final void onDrag(float x, float y) { 
-  if (MenuPanel.unlimitedLives == true) {
+  if (MenuPanel.soundEnabled == true) {
     MeldaFen.com.GameAssets.buttonSound.a();
   }
  } 

@@ -14,7 +14,7 @@ final class EighthItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Selects upgrade 8 with no levelUnlocked check, unlike items one to five.
+		// Selects upgrade 8 with no guidePending check, unlike items one to five.
 		UpgradePanel.selectUpgrade(8);
 	}
 }

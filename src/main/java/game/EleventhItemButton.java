@@ -14,7 +14,7 @@ final class EleventhItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Selects upgrade 11 with no levelUnlocked check, unlike items one to five.
+		// Selects upgrade 11 with no guidePending check, unlike items one to five.
 		UpgradePanel.selectUpgrade(11);
 	}
 }

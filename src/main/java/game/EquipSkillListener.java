@@ -17,13 +17,13 @@ final class EquipSkillListener extends MeldaFen.com.TouchListener {
  @Override
  public final void onPress(float x, float y) { 
   // 禁止技能装备 
-  if (MeldaFen.com.MeldaFenGame.levelUnlocked[9]||MeldaFen.com.MeldaFenGame.levelUnlocked[10]) { 
+  if (MeldaFen.com.MeldaFenGame.guidePending[9]||MeldaFen.com.MeldaFenGame.guidePending[10]) { 
    return; 
   } 
   else { 
    // Guide step 3 flags change before any equip check, so they change even if nothing gets
    // equipped.
-   MeldaFen.com.MeldaFenGame.levelUnlocked[11] = false;
+   MeldaFen.com.MeldaFenGame.guidePending[11] = false;
    MeldaFen.com.CardListener.guideStep3 = false;
    MeldaFen.com.MeldaFenGame.saveData.prefs.a("isfrist5",true);
    MeldaFen.com.MeldaFenGame.saveData.prefs.a("isfristjiaoxue3", MeldaFen.com.CardListener.guideStep3);
@@ -56,7 +56,7 @@ final class EquipSkillListener extends MeldaFen.com.TouchListener {
 
  @Override 
  public final void onDrag(float x, float y) { 
-  if (MenuPanel.unlimitedLives == true) {
+  if (MenuPanel.soundEnabled == true) {
     MeldaFen.com.GameAssets.buttonSound.a();
   }
  } 

@@ -16,7 +16,7 @@ final class OpenMenuListener extends MeldaFen.com.TouchListener
 	public final void onPress(float x, float y)
 	{
 		// The back button does nothing while any of entries 9 to 11 is true.
-		if (MeldaFen.com.MeldaFenGame.levelUnlocked[9]||MeldaFen.com.MeldaFenGame.levelUnlocked[10]||MeldaFen.com.MeldaFenGame.levelUnlocked[11])
+		if (MeldaFen.com.MeldaFenGame.guidePending[9]||MeldaFen.com.MeldaFenGame.guidePending[10]||MeldaFen.com.MeldaFenGame.guidePending[11])
 		{
 			return;
 		}
@@ -30,7 +30,7 @@ final class OpenMenuListener extends MeldaFen.com.TouchListener
 	@Override
 	public final void onDrag(float x, float y)
 	{
-		if (MenuPanel.unlimitedLives == true)
+		if (MenuPanel.soundEnabled == true)
 		{
 			MeldaFen.com.GameAssets.buttonSound.a();
 		}

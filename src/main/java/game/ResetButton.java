@@ -14,8 +14,8 @@ final class ResetButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Clears levelUnlocked[9] with no guard, unlike the other item buttons.
-		MeldaFen.com.MeldaFenGame.levelUnlocked[9] = false;
+		// Clears guidePending[9] with no guard, unlike the other item buttons.
+		MeldaFen.com.MeldaFenGame.guidePending[9] = false;
 		UpgradePanel.selectUpgrade(0);
 	}
 }

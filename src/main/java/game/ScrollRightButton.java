@@ -10,9 +10,9 @@ final class ScrollRightButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onPress(float x, float y) {
-		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
-				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
-				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+		if (!MeldaFen.com.MeldaFenGame.guidePending[9]
+				&& !MeldaFen.com.MeldaFenGame.guidePending[10]
+				&& !MeldaFen.com.MeldaFenGame.guidePending[11]) {
 			// Moves one 480-unit page back; clamped at 0, so from -480 it lands on 0.
 			panel.scrollY += 480;
 			if (panel.scrollY >= 0) {
@@ -25,7 +25,7 @@ final class ScrollRightButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		if (mainmenu.MenuPanel.unlimitedLives) {
+		if (mainmenu.MenuPanel.soundEnabled) {
 			MeldaFen.com.GameAssets.buttonSound
 					.a();
 		}

@@ -14,10 +14,10 @@ final class SecondItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Selection is ignored while any of levelUnlocked[9], [10] or [11] is set.
-		if (!MeldaFen.com.MeldaFenGame.levelUnlocked[9]
-				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[10]
-				&& !MeldaFen.com.MeldaFenGame.levelUnlocked[11]) {
+		// Selection is ignored while any of guidePending[9], [10] or [11] is set.
+		if (!MeldaFen.com.MeldaFenGame.guidePending[9]
+				&& !MeldaFen.com.MeldaFenGame.guidePending[10]
+				&& !MeldaFen.com.MeldaFenGame.guidePending[11]) {
 			UpgradePanel.selectUpgrade(2);
 		}
 	}

@@ -14,7 +14,7 @@ final class SixteenthItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Selects upgrade 16 with no levelUnlocked check, unlike items one to five.
+		// Selects upgrade 16 with no guidePending check, unlike items one to five.
 		UpgradePanel.selectUpgrade(16);
 	}
 }

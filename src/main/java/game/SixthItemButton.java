@@ -14,7 +14,7 @@ final class SixthItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Unlike items one to five, no levelUnlocked check guards this.
+		// Unlike items one to five, no guidePending check guards this.
 		UpgradePanel.selectUpgrade(6);
 	}
 }

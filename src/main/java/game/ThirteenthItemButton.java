@@ -14,7 +14,7 @@ final class ThirteenthItemButton extends MeldaFen.com.TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		// Selects upgrade 13 with no levelUnlocked check, unlike items one to five.
+		// Selects upgrade 13 with no guidePending check, unlike items one to five.
 		UpgradePanel.selectUpgrade(13);
 	}
 }

@@ -124,13 +124,13 @@ public final class UpgradePanel extends e_2
 		for (int i = 8; i < 11; i++)
 			if(!MeldaFen.com.MeldaFenGame.saveData.isGuideStep2Done())
 			{
-				MeldaFen.com.MeldaFenGame.levelUnlocked[i] = false;
+				MeldaFen.com.MeldaFenGame.guidePending[i] = false;
 			}
 		// Runs once, for entry 11 only.
 		for (int i = 11; i < 12; i++)
 			if(!MeldaFen.com.MeldaFenGame.saveData.isGuideStep3Done())
 			{
-				MeldaFen.com.MeldaFenGame.levelUnlocked[11] = false;
+				MeldaFen.com.MeldaFenGame.guidePending[11] = false;
 			}
 		// Levels come from the save file on every construction, overwriting the static array.
 		for (int i=0;i<18;i++)

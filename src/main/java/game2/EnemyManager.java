@@ -179,7 +179,7 @@ public final class EnemyManager extends e_2 {
 			enemies[i].unitState.path = new ac();
 
 			// Each cell must parse as an int, or Integer.parseInt throws NumberFormatException.
-			// Column 3 feeds both frame and defense, and column 5 feeds both group and cost.
+			// Column 3 feeds both frame and baseHp, and column 5 feeds both group and defence.
 			enemies[i].unitState.group = Integer.parseInt(this.attributeLoader
 					.getCell(i, 5));
 			enemies[i].unitState.frame = Integer.parseInt(this.attributeLoader
@@ -190,23 +190,23 @@ public final class EnemyManager extends e_2 {
 					.getCell(i, 1));
 			enemies[i].unitState.maxHp = Integer.parseInt(this.attributeLoader
 					.getCell(i, 2));
-			enemies[i].unitState.defense = Integer
+			enemies[i].unitState.baseHp = Integer
 					.parseInt(this.attributeLoader.getCell(i, 3));
-			enemies[i].unitState.gold = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.damage = Integer.parseInt(this.attributeLoader
 					.getCell(i, 4));
-			enemies[i].unitState.cost = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.defence = Integer.parseInt(this.attributeLoader
 					.getCell(i, 5));
-			enemies[i].unitState.scale = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.attackSpeed = Integer.parseInt(this.attributeLoader
 					.getCell(i, 6));
-			enemies[i].unitState.kills = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.range = Integer.parseInt(this.attributeLoader
 					.getCell(i, 7));
 			enemies[i].unitState.lives = Integer.parseInt(this.attributeLoader
 					.getCell(i, 8));
-			enemies[i].unitState.ammo = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.walkSpeed = Integer.parseInt(this.attributeLoader
 					.getCell(i, 9));
-			enemies[i].unitState.row = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.price = Integer.parseInt(this.attributeLoader
 					.getCell(i, 10));
-			enemies[i].unitState.col = Integer.parseInt(this.attributeLoader
+			enemies[i].unitState.levelUpPrice = Integer.parseInt(this.attributeLoader
 					.getCell(i, 11));
 		}
 
@@ -232,32 +232,32 @@ public final class EnemyManager extends e_2 {
 					GameAssets.teamLvNumRegion);
 			enemies[i].unitState.badgeImage = new k_2(
 					GameAssets.lvRegion);
-			enemies[i].unitState.sprite = new UnitStats();
-			enemies[i].unitState.sprite.iconButton = new TouchButton(
+			enemies[i].unitState.buttons = new UnitStats();
+			enemies[i].unitState.buttons.iconButton = new TouchButton(
 					GameAssets.teamIconRegionsTou[(i / 5)],
 					GameAssets.teamIconRegionsTou[(i / 5)],
 					true, new IdleStateOne(this));
-			enemies[i].unitState.sprite.portraitButton = new TouchButton(
+			enemies[i].unitState.buttons.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[(i / 5)],
 					GameAssets.teamShenIconRegions[(i / 5)],
 					true, new IdleStateTwo(this));
-			enemies[i].unitState.sprite.levelUpButton = new TouchButton(
+			enemies[i].unitState.buttons.levelUpButton = new TouchButton(
 					GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false,
 					new IdleStateThree(this));
 		}
 		// The boss rows 135 to 138 get only the three buttons, all using region index 0. Their
 		// image, numberView and badge fields are not assigned here.
 		for (int i = 135; i < 139; i++) {
-			enemies[i].unitState.sprite = new UnitStats();
-			enemies[i].unitState.sprite.iconButton = new TouchButton(
+			enemies[i].unitState.buttons = new UnitStats();
+			enemies[i].unitState.buttons.iconButton = new TouchButton(
 					GameAssets.teamIconRegionsTou[0],
 					GameAssets.teamIconRegionsTou[0],
 					true, new IdleStateFour(this));
-			enemies[i].unitState.sprite.portraitButton = new TouchButton(
+			enemies[i].unitState.buttons.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[0],
 					GameAssets.teamShenIconRegions[0],
 					true, new IdleStateFive(this));
-			enemies[i].unitState.sprite.levelUpButton = new TouchButton(
+			enemies[i].unitState.buttons.levelUpButton = new TouchButton(
 					GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false,
 					new IdleStateSix(this));
 		}

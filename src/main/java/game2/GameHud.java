@@ -39,11 +39,11 @@ public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
 		}
 	
 		// The flag is checked every frame, so these calls repeat on each update.
-		if (MenuPanel.unlimitedLives == true) {
+		if (MenuPanel.soundEnabled == true) {
 				GameAssets.attackMusic.a();
 				GameAssets.menuMusic.b();
 		}
-		if (MenuPanel.unlimitedLives == false) {
+		if (MenuPanel.soundEnabled == false) {
 				GameAssets.attackMusic.b();
 			GameAssets.menuMusic.b();
 		}

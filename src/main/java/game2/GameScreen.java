@@ -57,7 +57,7 @@ public final class GameScreen implements e_2 {
 		addUnits(LevelMapScreen.pathActors, false);
 		addUnits(LevelMapScreen.fillActors, true);
 		addUnits(LevelMapScreen.coverActors, true);
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 			battleStage.a(UnitManager.units[i].unitData);
 		}
 		battleStage.a(new EffectRenderer());
@@ -111,17 +111,17 @@ public final class GameScreen implements e_2 {
 	 * A player unit's bullet reaches a stage unit.
 	 */
 	static void unitShotLands(int unit, int enemy) {
-		int gold = UnitManager.units[unit].unitState.gold;
-		hit(StageUnits.units[enemy], gold + (int) (gold * GameBoardGroup.attackBonus) + SkillPanel.attackBoost,
-				StageUnits.units[enemy].unitState.cost);
+		int damage = UnitManager.units[unit].unitState.damage;
+		hit(StageUnits.units[enemy], damage + (int) (damage * GameBoardGroup.attackBonus) + SkillPanel.attackBoost,
+				StageUnits.units[enemy].unitState.defence);
 	}
 
 	/**
 	 * A stage unit's shot reaches a player unit.
 	 */
 	static void enemyShotLands(int unit, int enemy) {
-		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.gold,
-				UnitManager.units[unit].unitState.cost + GameBoardGroup.defenceBonus + SkillPanel.defenceBoost);
+		hit(UnitManager.units[unit], StageUnits.units[enemy].unitState.damage,
+				UnitManager.units[unit].unitState.defence + GameBoardGroup.defenceBonus + SkillPanel.defenceBoost);
 	}
 
 	/**
@@ -139,11 +139,10 @@ public final class GameScreen implements e_2 {
 
 	/**
 	 * The attack beyond the target's defence comes off its hp, at least 1; the unit updates
-	 * handle hp 0. Attack and defence are the table's columns 4 and 5, gold and cost; a player
-	 * unit's have the attack and defence talents added (attackBonus, defenceBonus), as the army screen
-	 * shows them, and, once fired, the war-spirit skill's attack (attackBoost) and the steel-skin
-	 * skill's defence (defenceBoost) for the rest of the battle. The battle reads the other stats the same way: scale is the attack speed, kills
-	 * the attack range and ammo the walking speed.
+	 * handle hp 0. Attack and defence are the table's columns 4 and 5 (UnitState.damage and
+	 * defence); a player unit's have the attack and defence talents added (attackBonus,
+	 * defenceBonus), as the army screen shows them, and, once fired, the war-spirit skill's attack
+	 * (attackBoost) and the steel-skin skill's defence (defenceBoost) for the rest of the battle.
 	 */
 	private static void hit(UnitHolder to, int attack, int defence) {
 		to.unitState.hp -= Math.max(attack - defence, 1);
@@ -155,7 +154,7 @@ public final class GameScreen implements e_2 {
 	 * shows the unit's own hp and the next battle adds the talent once.
 	 */
 	static void leave(e_2 next) {
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 			UnitManager.units[i].unitState.maxHp -= GameBoardGroup.hpBonus;
 		}
 		MeldaFenGame.game.a(next);
@@ -183,7 +182,7 @@ public final class GameScreen implements e_2 {
 		if (!PlayLevel.finished || !running) {
 			return;
 		}
-		if (allDown(UnitManager.units, MainScreen.enemySlots.b) || GameHud.timeLeft <= 0) {
+		if (allDown(UnitManager.units, MainScreen.deployedSlots.b) || GameHud.timeLeft <= 0) {
 			leave(new game3.GameScreen(2));
 		} else if (allDown(StageUnits.units, StageUnits.units.length)) {
 			if (stage + 1 >= stageCount) {

@@ -29,10 +29,10 @@ final class ItemListener extends TouchListener {
 			switch (((TouchButton) SkillPanel.slots.a(this.slot)).tag) {
 			case 0:
 				// Each case acts only while its item still has a count above 0. Sounds play only
-				// when MenuPanel.unlimitedLives is true.
+				// when MenuPanel.soundEnabled is true.
 				if (UpgradePanel.upgradeLevels[0] > 0) {
 					this.owner.damage(100);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenLawSound.a();
 					}
 				}
@@ -49,7 +49,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.defenceBoost = ((int) (4.0F * GameBoardGroup.skillBonus) + 4);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -64,7 +64,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.attackBoost = ((int) (7.0F * GameBoardGroup.skillBonus) + 7);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -72,7 +72,7 @@ final class ItemListener extends TouchListener {
 			case 3:
 				if (UpgradePanel.upgradeLevels[3] > 0) {
 					this.owner.strikeRandom(150);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.lightningSound.a();
 					}
 				}
@@ -81,7 +81,7 @@ final class ItemListener extends TouchListener {
 				if (UpgradePanel.upgradeLevels[4] > 0) {
 					this.owner.buff(150, 0);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.addBloodSound.a();
 					}
 				}
@@ -91,7 +91,7 @@ final class ItemListener extends TouchListener {
 					this.owner.refreshEffects();
 					this.owner.reduceLowActive = true;
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenFireSound.a();
 					}
 				}
@@ -99,7 +99,7 @@ final class ItemListener extends TouchListener {
 			case 6:
 				if (UpgradePanel.upgradeLevels[6] > 0) {
 					this.owner.damage(200);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenLawSound.a();
 					}
 				}
@@ -112,7 +112,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.defenceBoost = ((int) (6.0F * GameBoardGroup.skillBonus) + 6);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -125,7 +125,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.attackBoost = ((int) (10.0F * GameBoardGroup.skillBonus) + 10);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -133,7 +133,7 @@ final class ItemListener extends TouchListener {
 			case 9:
 				if (UpgradePanel.upgradeLevels[9] > 0) {
 					this.owner.strikeRandom(350);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.lightningSound.a();
 					}
 				}
@@ -142,7 +142,7 @@ final class ItemListener extends TouchListener {
 				if (UpgradePanel.upgradeLevels[10] > 0) {
 					this.owner.buff(300, 0);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.addBloodSound.a();
 					}
 				}
@@ -151,7 +151,7 @@ final class ItemListener extends TouchListener {
 				if (UpgradePanel.upgradeLevels[11] > 0) {
 					this.owner.refreshEffects();
 					this.owner.reduceMidActive = true;
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenFireSound.a();
 					}
 				}
@@ -159,7 +159,7 @@ final class ItemListener extends TouchListener {
 			case 12:
 				if (UpgradePanel.upgradeLevels[12] > 0) {
 					this.owner.damage(300);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenLawSound.a();
 					}
 				}
@@ -172,7 +172,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.defenceBoost = ((int) (8.0F * GameBoardGroup.skillBonus) + 8);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -185,7 +185,7 @@ final class ItemListener extends TouchListener {
 					SkillPanel.attackBoost = ((int) (13.0F * GameBoardGroup.skillBonus) + 13);
 					this.owner.effects[0].setPosition(400.0F, 240.0F);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.buffSound.a();
 					}
 				}
@@ -193,7 +193,7 @@ final class ItemListener extends TouchListener {
 			case 15:
 				if (UpgradePanel.upgradeLevels[15] > 0) {
 					this.owner.strikeRandom(550);
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.lightningSound.a();
 					}
 				}
@@ -202,7 +202,7 @@ final class ItemListener extends TouchListener {
 				if (UpgradePanel.upgradeLevels[16] > 0) {
 					this.owner.buff(0, 1);
 
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.addBloodSound.a();
 					}
 				}
@@ -211,7 +211,7 @@ final class ItemListener extends TouchListener {
 				if (UpgradePanel.upgradeLevels[17] > 0) {
 					this.owner.refreshEffects();
 					this.owner.reduceHighActive = true;
-					if (MenuPanel.unlimitedLives) {
+					if (MenuPanel.soundEnabled) {
 						GameAssets.heavenFireSound.a();
 					}
 				}

@@ -16,7 +16,7 @@ public void onPress(float x, float y) {
 MeldaFenGame.handler.post(new ShowExitDialog(this));
 }
 public void onDrag(float x, float y) {
-if (MenuPanel.unlimitedLives == true) {
+if (MenuPanel.soundEnabled == true) {
 GameAssets.buttonSound.a();
 }
 }

@@ -21,7 +21,7 @@ GameScreen.running = true;
 }
 }
 public void onDrag(float x, float y) {
-if (MenuPanel.unlimitedLives == true) {
+if (MenuPanel.soundEnabled == true) {
 GameAssets.buttonSound.a();
 }
 }

@@ -16,7 +16,7 @@ this.screen.paused = false;
 GameScreen.running = true;
 }
 public void onDrag(float x, float y) {
-if (MenuPanel.unlimitedLives == true) {
+if (MenuPanel.soundEnabled == true) {
 GameAssets.buttonSound.a();
 }
 }

@@ -52,8 +52,8 @@ public final class ProjectileManager extends e_2 {
 			secondaryShots[i].update(delta);
 		}
 
-		// enemySlots.b must not exceed 8, or the shot arrays are indexed out of range.
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		// deployedSlots.b must not exceed 8, or the shot arrays are indexed out of range.
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 
 			// Clearing the flag means each request places the shot only once.
 			if (UnitManager.units[i].unitState.primaryPending) {

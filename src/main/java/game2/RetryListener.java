@@ -19,7 +19,7 @@ SpinnerActor.baseX = 0;
 SpinnerActor.backButton.setPosition(SpinnerActor.baseX + 30, 50);
 }
 public void onDrag(float x, float y) {
-if (MenuPanel.unlimitedLives == true) {
+if (MenuPanel.soundEnabled == true) {
 GameAssets.buttonSound.a();
 }
 }

@@ -874,9 +874,9 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 				effects[i].setAnimation(0);
 		}
 		
-		// Buffs target UnitManager units, counted by MainScreen.enemySlots, regardless of
+		// Buffs target UnitManager units, counted by MainScreen.deployedSlots, regardless of
 		// GameScreen.stage. The fall-through places effects over the first N of them.
-		switch(MainScreen.enemySlots.b) {
+		switch(MainScreen.deployedSlots.b) {
 		case 4:
 			effects[3].setPosition(
 					UnitManager.units[3].unitData.posX,
@@ -902,7 +902,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 		// A mode other than 0 or 1 changes nothing but the effects' action and position.
 		switch(mode) {
 		case 0:
-			switch(MainScreen.enemySlots.b) {
+			switch(MainScreen.deployedSlots.b) {
 			case 4:
 				// The flat gain is scaled by (1 + skillBonus). For example, amount 10 with
 				// skillBonus 1 adds 20 to each unit. The cases fall through so that units N-1 down
@@ -918,7 +918,7 @@ public final class SkillPanel extends com.badlogic.gdx.b.a.e_2{
 			break;
 			
 		case 1:
-			switch(MainScreen.enemySlots.b) {
+			switch(MainScreen.deployedSlots.b) {
 			case 4:
 				// The amount argument is ignored in this mode. The gain is 35% of the unit's
 				// current hp, scaled by (1 + skillBonus). For example, hp 100 with

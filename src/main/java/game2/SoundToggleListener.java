@@ -15,14 +15,14 @@ this.screen.paused = false;
 
 }
 /**
- * Flips unlimitedLives. The button sound plays only when the flag is being turned on.
+ * Flips soundEnabled. The button sound plays only when the flag is being turned on.
  */
 public void onDrag(float x, float y) {
-if (MenuPanel.unlimitedLives == false) {
-MenuPanel.unlimitedLives = true;
+if (MenuPanel.soundEnabled == false) {
+MenuPanel.soundEnabled = true;
 GameAssets.buttonSound.a();
 } else {
-MenuPanel.unlimitedLives = false;
+MenuPanel.soundEnabled = false;
 }
 }
 }

@@ -462,7 +462,7 @@ public final class StageUnits extends e_2 {
             // enemies in range attack a unit, otherwise they wait or walk on
             switch (GameScreen.stage) {
                 case 0:
-                    for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+                    for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.pathActors.b; j++) {
                             // The readiness test is attackTimer >= 1 / (attackSpeed / 10), which
                             // is 10 / attackSpeed seconds. attackSpeed 20 gives one hit every 0.5
@@ -470,9 +470,9 @@ public final class StageUnits extends e_2 {
                             // float division yields infinity, so that enemy never attacks. Only x
                             // distances are compared, so vertical distance never matters.
                             if (Math.abs(UnitManager.getUnit(i).unitData.posX -
-                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.kills &&
+                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.range &&
                                     UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
-                                            (UnitManager.getUnit(i).unitState.scale / 10.0F) &&
+                                            (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) &&
                                     units[j].unitState.state != stateOver &&
                                     UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
@@ -501,7 +501,7 @@ public final class StageUnits extends e_2 {
                                 // on, so a later unit in range can still override that. Units
                                 // already in stateOver are skipped by both branches.
                                 if (Math.abs(units[j].unitData.posX -
-                                        UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.kills) {
+                                        UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.range) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -527,11 +527,11 @@ public final class StageUnits extends e_2 {
                     break;
                 // Same fight rules as stage 0, checked against the fillActors count.
                 case 1:
-                    for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+                    for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.fillActors.b; j++) {
                             if (Math.abs(UnitManager.getUnit(i).unitData.posX -
-                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.kills &&
-                                    UnitManager.getUnit(i).unitState.attackTimer >= 1.0F / (UnitManager.getUnit(i).unitState.scale / 10.0F) &&
+                                    units[j].unitData.posX) <= UnitManager.getUnit(i).unitState.range &&
+                                    UnitManager.getUnit(i).unitState.attackTimer >= 1.0F / (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) &&
                                     units[j].unitState.state != stateOver &&
                                     UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
@@ -545,7 +545,7 @@ public final class StageUnits extends e_2 {
                                 break;
                             } else if (UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp && UnitManager.getUnit(i).unitState.state != stateOver && units[j].unitState.state != stateOver) {
-                                if (Math.abs(units[j].unitData.posX - UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.kills) {
+                                if (Math.abs(units[j].unitData.posX - UnitManager.getUnit(i).unitData.posX) <= UnitManager.getUnit(i).unitState.range) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -565,11 +565,11 @@ public final class StageUnits extends e_2 {
                     }
                     break;
                 case 2:
-                    for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+                    for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
                         for (int j = 0; j < LevelMapScreen.coverActors.b; j++) {
                             if (Math.abs(UnitManager.getUnit(i).unitData.posX - units[j].unitData.posX) <=
-                                    UnitManager.getUnit(i).unitState.kills && UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
-                                    (UnitManager.getUnit(i).unitState.scale / 10.0F) && units[j].unitState.state !=
+                                    UnitManager.getUnit(i).unitState.range && UnitManager.getUnit(i).unitState.attackTimer >= 1.0F /
+                                    (UnitManager.getUnit(i).unitState.attackSpeed / 10.0F) && units[j].unitState.state !=
                                     stateOver && UnitManager.getUnit(i).unitState.state != statePause &&
                                     UnitManager.getUnit(i).unitState.state != stateHelp) {
 
@@ -587,7 +587,7 @@ public final class StageUnits extends e_2 {
                                     UnitManager.getUnit(i).unitState.state != stateOver &&
                                     units[j].unitState.state != stateOver) {
                                 if (Math.abs(units[j].unitData.posX - UnitManager.getUnit(i).unitData.posX) <=
-                                        UnitManager.getUnit(i).unitState.kills) {
+                                        UnitManager.getUnit(i).unitState.range) {
                                     UnitManager.setState(i, stateMenu);
                                     break;
                                 } else {
@@ -628,7 +628,7 @@ public final class StageUnits extends e_2 {
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.posX -= units[i].unitState.ammo;
+                            units[i].unitData.posX -= units[i].unitState.walkSpeed;
                         }
                     }
 
@@ -639,7 +639,7 @@ public final class StageUnits extends e_2 {
                         // shows 0. The getAnimation checks mean setAnimation is called only on a
                         // change.
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }
@@ -721,13 +721,13 @@ public final class StageUnits extends e_2 {
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.posX -= units[i].unitState.ammo;
+                            units[i].unitData.posX -= units[i].unitState.walkSpeed;
                         }
                     }
 
                     for (int i = 0; i < LevelMapScreen.fillActors.b; i++) {
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }
@@ -797,13 +797,13 @@ public final class StageUnits extends e_2 {
                         }
 
                         if (units[i].unitState.state == statePlay && units[i].unitState.state != stateMenu) {
-                            units[i].unitData.posX -= units[i].unitState.ammo;
+                            units[i].unitData.posX -= units[i].unitState.walkSpeed;
                         }
                     }
 
                     for (int i = 0; i < LevelMapScreen.coverActors.b; i++) {
                         if (units[i].unitState.state == stateWin &&
-                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.scale / 10.0F) &&
+                                units[i].unitState.attackTimer >= 1.0F / (units[i].unitState.attackSpeed / 10.0F) &&
                                 units[i].unitData.getAnimation() != 2) {
                             units[i].unitData.setAnimation(2);
                         }

@@ -16,16 +16,16 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	private EnemyManager enemyManager = null;
 
 	/**
-	 * Fills units from MainScreen.enemySlots. More than four slots throws
+	 * Fills units from MainScreen.deployedSlots. More than four slots throws
 	 * ArrayIndexOutOfBoundsException because units has length 4.
 	 */
 	public UnitManager() {
 		enemyManager = new EnemyManager();
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
+			units[i] = (UnitHolder) MainScreen.deployedSlots.a(i);
 			// Battle slots 0 to 3 map to x = 60 * (slot + 1) at y 50, so slot 2 gives 180. Any other
 			// slot keeps the current position.
-			switch (units[i].unitState.sprite.index) {
+			switch (units[i].unitState.buttons.index) {
 			case 0:
 				units[i].unitData.setPosition(60f, 50f);
 				break;
@@ -61,13 +61,13 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 		GameScreen.waveOneBeaten = 0;
 		GameScreen.waveTwoBeaten = 0;
 		GameScreen.waveThreeBeaten = 0; 
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
-			units[i] = (UnitHolder) MainScreen.enemySlots.a(i);
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
+			units[i] = (UnitHolder) MainScreen.deployedSlots.a(i);
 			units[i].unitState.hp = units[i].unitState.maxHp;
 			for (int j = units[i].unitState.bullets.b - 1; j >= 0; j--) {
 				units[i].unitState.bullets.b(j);
 			}
-			switch (units[i].unitState.sprite.index) {
+			switch (units[i].unitState.buttons.index) {
 			case 0:
 				units[i].unitData.setPosition(60f, 50f);
 				break;
@@ -107,7 +107,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	 * left of x, and its frame sits one pixel further left and lower.
 	 */
 	public static void drawUnits(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch) {
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 			
 			switch (units[i].unitState.type) {
 			case 5:
@@ -148,7 +148,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	 * stateMenu. All others return to statePlay at their level slot.
 	 */
 	public static void updateUnits() {
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 			for (int j = units[i].unitState.bullets.b - 1; j >= 0; j--) {
 				units[i].unitState.bullets.b(j);
 			}
@@ -159,7 +159,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 			} else {
 				units[i].unitData.setAnimation(0);
 				units[i].unitState.state = MeldaFenGame.statePlay;
-				switch (units[i].unitState.sprite.index) {
+				switch (units[i].unitState.buttons.index) {
 				case 0:
 					units[i].unitData.setPosition(60f, 50f);
 					break;
@@ -184,7 +184,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 	private static void landShot(int unitID) {
 		// Units are scanned in slot order, not by distance. The method returns after the first
 		// match, so at most one shot hits per call.
-		for (int j = 0; j < MainScreen.enemySlots.b; j++) {
+		for (int j = 0; j < MainScreen.deployedSlots.b; j++) {
 			for (int i = 0; i < StageUnits.getUnit(unitID).unitState.bullets.b; i++) {
 				// A shot counts as arrived once its x is at or left of the unit's x.
 				if (units[j].unitState.state != MeldaFenGame.stateOver
@@ -204,15 +204,15 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 
 	// Sets the stage unit to attack, stop or walk depending on whether a living unit is in its range.
 	private static void checkTarget(int unitID) {
-		for (int j = 0; j < MainScreen.enemySlots.b; j++) {
+		for (int j = 0; j < MainScreen.deployedSlots.b; j++) {
 			// Attack needs the unit in range and attackTimer at least 10 / attackSpeed seconds, so
 			// attackSpeed 20 gives 0.5 s. An attackSpeed of 0 gives an infinite threshold, so
 			// there is no attack.
 			if (Math.abs(units[j].unitData.posX
 					- StageUnits.getUnit(unitID).unitData.posX) <= StageUnits
-					.getUnit(unitID).unitState.kills
+					.getUnit(unitID).unitState.range
 					&& StageUnits.getUnit(unitID).unitState.attackTimer >= 1 / (StageUnits
-							.getUnit(unitID).unitState.scale / 10.0f)
+							.getUnit(unitID).unitState.attackSpeed / 10.0f)
 					&& units[j].unitState.state != MeldaFenGame.stateOver
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.statePause
 					&& StageUnits.getUnit(unitID).unitState.state != MeldaFenGame.stateHelp) {
@@ -236,7 +236,7 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 					&& units[j].unitState.state != MeldaFenGame.stateOver) {
 				if (Math.abs(units[j].unitData.posX
 						- StageUnits.getUnit(unitID).unitData.posX) <= StageUnits
-						.getUnit(unitID).unitState.kills) {
+						.getUnit(unitID).unitState.range) {
 					StageUnits.setUnitState(unitID,
 							MeldaFenGame.stateMenu);
 					return;
@@ -262,17 +262,17 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 		super.a(deltaTime);
 		if (PlayLevel.finished) {
 			if (GameScreen.running == true) {
-			for(int i = 0; i < MainScreen.enemySlots.b; i++)
+			for(int i = 0; i < MainScreen.deployedSlots.b; i++)
 				units[i].unitData.update(deltaTime);
 			// Check if unit has crossed boundaries then limit their x-axis
 
-			for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+			for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 				// The clamp runs before the move, so x can pass screenWidth - 80 by up to
 				// moveSpeed until the next frame.
 				if (units[i].unitData.posX >= MeldaFenGame.screenWidth - 80)
 					units[i].unitData.posX = MeldaFenGame.screenWidth - 80;
 				if (units[i].unitState.state == MeldaFenGame.statePlay  && units[i].unitState.state != MeldaFenGame.stateOver && units[i].unitState.state != MeldaFenGame.stateMenu) {
-					units[i].unitData.posX += units[i].unitState.ammo;
+					units[i].unitData.posX += units[i].unitState.walkSpeed;
 				}
 			}
 			// Stage selects which LevelMapScreen list gives the count of stage units. Stages other
@@ -298,11 +298,11 @@ public final class UnitManager extends com.badlogic.gdx.b.a.e_2 {
 				break;
 			}
 
-for(int i = 0; i < MainScreen.enemySlots.b; i++) {
+for(int i = 0; i < MainScreen.deployedSlots.b; i++) {
 if(units[i].unitState.state != MeldaFenGame.stateOver) {
 // An action is set only when it differs from the current index, so the call is not repeated every
 // frame.
-if (units[i].unitState.state ==MeldaFenGame.stateWin && units[i].unitState.attackTimer >= 1 / (units[i].unitState.scale / 10.0f) && units[i].unitData.getAnimation() != 2) {
+if (units[i].unitState.state ==MeldaFenGame.stateWin && units[i].unitState.attackTimer >= 1 / (units[i].unitState.attackSpeed / 10.0f) && units[i].unitData.getAnimation() != 2) {
 units[i].unitData.setAnimation(2);
 
 }
@@ -332,7 +332,7 @@ units[i].unitState.hp = 0;
 }
 }
 
-for(int i = 0; i < MainScreen.enemySlots.b; i++) {
+for(int i = 0; i < MainScreen.deployedSlots.b; i++) {
 // Dead units are moved to -9999, 9999 and hidden. The hp clamp to maxHp runs after this.
 if(units[i].unitState.hp <= 0.0f) {
 units[i].unitState.hp = 0.0f;
@@ -347,14 +347,14 @@ units[i].unitState.hp = units[i].unitState.maxHp;
 }
 }
 
-for(int i = 0; i < MainScreen.enemySlots.b; i++) {
+for(int i = 0; i < MainScreen.deployedSlots.b; i++) {
 // These timers advance for every unit, dead ones included.
 units[i].unitState.attackTimer += deltaTime;
 units[i].unitState.timer += deltaTime;
 }
 
 
-for (int i = 0; i <MainScreen.enemySlots.b; i++) {
+for (int i = 0; i <MainScreen.deployedSlots.b; i++) {
 if(units[i].unitState.state != MeldaFenGame.stateOver) {
 if(units[i].unitState.state == MeldaFenGame.statePause){
 units[i].unitState.pauseTimer += deltaTime;
@@ -369,7 +369,7 @@ units[i].unitState.pauseTimer = 0.0f;
 }
 }
 
-for (int i = 0; i <MainScreen.enemySlots.b; i++) {
+for (int i = 0; i <MainScreen.deployedSlots.b; i++) {
 if(units[i].unitState.state != MeldaFenGame.stateOver) {
 // During a stun, duration is held at 9999. It is restored to defaultDuration once stunTimer
 // reaches 3 s.
@@ -385,7 +385,7 @@ units[i].unitState.duration = units[i].unitState.defaultDuration;
 }
 }
 
-for(int i = 0; i <MainScreen.enemySlots.b; i++) {
+for(int i = 0; i <MainScreen.deployedSlots.b; i++) {
 units[i].unitState.regenTimer += deltaTime;
 // Time past one second is dropped, not carried, so 0.6 + 0.6 resets to 0 and loses 0.2. Regen
 // added here can exceed maxHp until the next frame's clamp.
@@ -405,7 +405,7 @@ units[i].unitState.regenTimer = 0.0f;
 	@Override
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 spriteBatch, float parentAlpha) {
 
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
 			units[i].unitData.z = 360;
 			units[i].unitData.x = -1.0f;
 			units[i].unitData.prevX = units[i].unitData.posX;
@@ -413,7 +413,7 @@ units[i].unitState.regenTimer = 0.0f;
 		}
 		if (PlayLevel.finished) {
 			if (GameScreen.running == true) {
-				for (int i = 0; i <MainScreen.enemySlots.b; i++) {
+				for (int i = 0; i <MainScreen.deployedSlots.b; i++) {
 					switch (units[i].unitState.type)
 
 					{

@@ -23,8 +23,8 @@ final class LevelMenuListener extends TouchListener {
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		// Dragging only plays the button sound, and only while unlimitedLives is set.
-		if (MenuPanel.unlimitedLives) {
+		// Dragging only plays the button sound, and only while soundEnabled is set.
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -115,7 +115,7 @@ public final class LevelScreen extends e_2 {
 						LevelMapScreen.levelButtons[i].index = 0;
 					}
 				}
-                MeldaFenGame.saveData.saveWorldMapGardes();
+                MeldaFenGame.saveData.saveWorldMapGrades();
 				break;
 			case 1 :
 				for (int i = 0; i < 40; i++) {
@@ -123,7 +123,7 @@ public final class LevelScreen extends e_2 {
 						LevelMapScreen.levelButtons[i].index = 1;
 					}
 				}
-                MeldaFenGame.saveData.saveWorldMapGardes();
+                MeldaFenGame.saveData.saveWorldMapGrades();
 				break;
 			case 2 :
 				for (int i = 0; i < 40; i++) {
@@ -131,7 +131,7 @@ public final class LevelScreen extends e_2 {
 						LevelMapScreen.levelButtons[i].index = 2;
 					}
 				}
-                MeldaFenGame.saveData.saveWorldMapGardes();
+                MeldaFenGame.saveData.saveWorldMapGrades();
 				break;
 			case 3 :
 				for (int i = 0; i < 40; i++) {
@@ -139,7 +139,7 @@ public final class LevelScreen extends e_2 {
 						LevelMapScreen.levelButtons[i].index = 3;
 					}
 				}
-                MeldaFenGame.saveData.saveWorldMapGardes();
+                MeldaFenGame.saveData.saveWorldMapGrades();
 				break;
 		}
 	}
@@ -154,7 +154,7 @@ public final class LevelScreen extends e_2 {
         // Each flag is cleared as it is counted, so a later update cannot count the same unit
         // twice.
         super.a (delta);
-		for (int i = 0; i < MainScreen.enemySlots.b; i++) {
+		for (int i = 0; i < MainScreen.deployedSlots.b; i++) {
             if (UnitManager.units[i].unitState.dead) {
 				UnitManager.units[i].unitState.dead = false;
 				GameScreen.unitsLost++; 

@@ -121,7 +121,7 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 		// statics for every holder. The effect fields keep their current values.
 		for (int i = 0; i < 18; i++)
 		{
-			unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
+			unlocked[i] = MeldaFenGame.saveData.loadGeniusAction(i);
 		}
 	}
 
@@ -137,7 +137,7 @@ public final class GameBoardGroup extends com.badlogic.gdx.b.a.e_2
 		attackBonus = skillBonus = 0;
 		for (int i = 0; i < 18; i++)
 		{
-			unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
+			unlocked[i] = MeldaFenGame.saveData.loadGeniusAction(i);
 			int level = i % 3 + 1;
 			if (unlocked[i])
 				switch (i / 3)

@@ -21,7 +21,7 @@ final class ShopListener extends TouchListener
 	@Override
 	public final void onDrag(float x, float y)
 	{
-		if (MenuPanel.unlimitedLives)
+		if (MenuPanel.soundEnabled)
 		{
 			GameAssets.buttonSound.a();
 		}

@@ -23,8 +23,8 @@ final class ExitButton extends TouchListener{
 
     @Override
     public void onDrag(float x, float y) {
-        // The drag sound follows the shared unlimitedLives setting.
-        if (MenuPanel.unlimitedLives)
+        // The drag sound follows the shared soundEnabled setting.
+        if (MenuPanel.soundEnabled)
         GameAssets.buttonSound.a();
     }
 }

@@ -60,7 +60,7 @@ public final class GameScreen implements e_2 {
      */
     private void loadSavedUnits(){
         SaveData saveData=MeldaFenGame.saveData;
-        if(MainScreen.playerSlots.b+MainScreen.enemySlots.b>0) return;  // loaded once per run: releaseGameData saves and empties both
+        if(MainScreen.playerSlots.b+MainScreen.deployedSlots.b>0) return;  // loaded once per run: releaseGameData saves and empties both
         CardListener.buyCount=saveData.prefs.a("isfrist1000")?saveData.prefs.b("savebuyidnum"):0;
         unitTable=new EnemyManager();
         for(int i=0;i<CardListener.buyCount;++i){

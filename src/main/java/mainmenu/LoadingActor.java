@@ -39,8 +39,8 @@ public final class LoadingActor extends e_2 {
             progressBar.setAnimation(1);
         }
 
-        // This runs every frame, so a change to unlimitedLives takes effect on the next update.
-        if (MenuPanel.unlimitedLives) {  //开启音乐
+        // This runs every frame, so a change to soundEnabled takes effect on the next update.
+        if (MenuPanel.soundEnabled) {  //开启音乐
             GameAssets.attackMusic.b();
             GameAssets.menuMusic.a();  //游戏开启音乐代码
         }

@@ -13,7 +13,7 @@ public final class MenuPanel extends e_2 {
      * Static, so the setting is shared by every menu, shop and button listener. It also decides
      * whether button sounds play.
      */
-    public static boolean unlimitedLives=true;     // 音乐开关
+    public static boolean soundEnabled=true;     // 音乐开关
     public TouchButton startButton=null;    //开始游戏
     public TouchButton aboutButton=null;    //游戏商城
     public TouchButton helpButton=null;     //游戏帮助

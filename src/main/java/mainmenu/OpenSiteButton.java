@@ -30,7 +30,7 @@ final class OpenSiteButton extends TouchListener {
 
     @Override
     public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
         GameAssets.buttonSound.a();
         }
     }

@@ -25,8 +25,8 @@ final class ShowAboutButton extends TouchListener{
 
     @Override
     public void onDrag(float x, float y) {
-        // The drag sound plays only while unlimitedLives is true.
-        if (MenuPanel.unlimitedLives)
+        // The drag sound plays only while soundEnabled is true.
+        if (MenuPanel.soundEnabled)
         GameAssets.buttonSound.a();
     }
 }

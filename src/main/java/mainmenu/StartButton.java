@@ -31,7 +31,7 @@ final class StartButton extends TouchListener {
 
     @Override
     public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives)
+        if (MenuPanel.soundEnabled)
         GameAssets.buttonSound.a();
     }
 }

@@ -26,7 +26,7 @@ public final class StatusActor extends e_2 {
     public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
         // In the true branch the icon is drawn at x 9999. In the false branch it is drawn at x 20,
         // the same x as musicButton.
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
         batch.a(GameAssets.menuMusicRegion3,9999,400);
         }
         else {

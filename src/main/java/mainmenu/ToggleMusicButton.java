@@ -18,12 +18,12 @@ final class ToggleMusicButton extends TouchListener {
 
         // 加载完成后才可以进行点击处理
         if(LoadingActor.loaded) {
-            if (!MenuPanel.unlimitedLives) {  // 开启音乐
+            if (!MenuPanel.soundEnabled) {  // 开启音乐
                 GameAssets.buttonSound.a();
-                MenuPanel.unlimitedLives = true;
+                MenuPanel.soundEnabled = true;
             } else {        // 关闭音乐
                 // LoadingActor applies the new state on its next update.
-                MenuPanel.unlimitedLives = false;
+                MenuPanel.soundEnabled = false;
             }
         }
     }

@@ -81,13 +81,13 @@ public class MainMenuTest extends GameTest
     driver.waitSeconds(0.05);
     assertTrue(driver.screen() instanceof GameScreen);
     assertNull(driver.showingDialog());
-    assertTrue(MenuPanel.unlimitedLives);
+    assertTrue(MenuPanel.soundEnabled);
 
     driver.waitSeconds(3);
     assertTrue(LoadingActor.loaded);
     driver.tap(100, 50);
     assertTrue(driver.screen() instanceof app.levelmap.GameScreen);
-    assertTrue(MeldaFenGame.levelUnlocked[0]); // the tutorial's first step: its hint bubble shows
+    assertTrue(MeldaFenGame.guidePending[0]); // the tutorial's first step: its hint bubble shows
     assertTrue(driver.drew("0"));
   }
 
@@ -126,11 +126,11 @@ public class MainMenuTest extends GameTest
     assertTrue(GameAssets.menuMusic.playing);
     assertFalse(driver.drewAt("music3", 20, 400));
     driver.tap(50, 370);
-    assertFalse(MenuPanel.unlimitedLives);
+    assertFalse(MenuPanel.soundEnabled);
     assertFalse(GameAssets.menuMusic.playing);
     assertTrue(driver.drewAt("music3", 20, 400));
     driver.tap(50, 370);
-    assertTrue(MenuPanel.unlimitedLives);
+    assertTrue(MenuPanel.soundEnabled);
     assertTrue(GameAssets.menuMusic.playing);
     assertFalse(driver.drewAt("music3", 20, 400));
   }

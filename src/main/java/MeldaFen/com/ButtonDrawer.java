@@ -10,7 +10,7 @@ public final class ButtonDrawer extends com.badlogic.gdx.b.a.e_2
     batch.a(GameAssets.jiaoxueRegionD, x, y, GameAssets.jiaoxueRegionD.d(), GameAssets.jiaoxueRegionD.e(), 180.0F);
   }
 
-  public static void drawLevelIcon(com.badlogic.gdx.graphics.g2d.e_2 batch, int x, int y, int icon)
+  public static void drawHint(com.badlogic.gdx.graphics.g2d.e_2 batch, int x, int y, int icon)
   {
     // Icons 4 and 11 get no frame. Values outside 0 to 11 get only the frame.
     if ((icon != 11) && (icon != 4))

@@ -16,7 +16,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
   public static com.badlogic.gdx.a_2 game;
   public static Handler handler;
   private static int lastState = 6;
-  public static boolean[] levelUnlocked = new boolean[12];
+  public static boolean[] guidePending = new boolean[12];
   public static ProgressDialog loadingDialog = null;
   public static SaveData saveData = null;
   public static int screenHeight = 480;
@@ -28,7 +28,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
   public static int statePause = 4;
   public static int statePlay = 1;
   public static int stateWin = 2;
-  public static TouchState[] sprites = new TouchState[4];
+  public static TouchState[] dropTargets = new TouchState[4];
 
   /**
    * Matches the 139 rows TextTable reads from its first file.
@@ -44,7 +44,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
   }
 
   /**
-   * Saves the level of every player slot and then every enemy slot. After that it empties both and
+   * Saves the level of every player slot and then every deployed slot. After that it empties both and
    * resets phase to 0. Each holder must have a unitState.
    */
   public static void releaseGameData()
@@ -56,14 +56,14 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
     }
     for (int j = 0; ; j++)
     {
-      if (j >= MainScreen.enemySlots.b)
+      if (j >= MainScreen.deployedSlots.b)
       {
         MainScreen.playerSlots.c();
-        MainScreen.enemySlots.c();
+        MainScreen.deployedSlots.c();
         MainScreen.phase = 0;
         return;
       }
-      LevelMenu.saveBuyRecord(((UnitHolder)MainScreen.enemySlots.a(j)).unitState.level);
+      LevelMenu.saveBuyRecord(((UnitHolder)MainScreen.deployedSlots.a(j)).unitState.level);
     }
   }
 
@@ -89,10 +89,10 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
     {
       if (i >= 4)
       {
-        // Every level starts unlocked.
+        // Every guide step starts pending.
         for (int j = 0; j < 12; j++)
         {
-          levelUnlocked[j] = true;
+          guidePending[j] = true;
         }
         this.screen = new CardListener();
         saveData = new SaveData();
@@ -100,21 +100,21 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
         CardListener.skillSlotTwoUnlocked = saveData.prefs.a("isactionskilltree");
         CardListener.unlockRewardOpened = saveData.prefs.a("isactiongivelevel");
         game4.GameBoardGroup.load();
-        // unlimitedLives copies the result of h_2.w().
+        // soundEnabled copies the result of h_2.w().
         if (cn.telvebex.gamebilling.manager.h_2.w())
         {
-          MenuPanel.unlimitedLives = true;
+          MenuPanel.soundEnabled = true;
         }
         else
         {
-          MenuPanel.unlimitedLives = false;
+          MenuPanel.soundEnabled = false;
         }
         a(new SplashScreen());
         return;
       }
-      sprites[i] = new TouchState();
+      dropTargets[i] = new TouchState();
       // Positions step 190 apart, starting at 40: 40, 230, 420, 610.
-      sprites[i].position = new com.badlogic.gdx.math.b_2(i * 190 + 40);
+      dropTargets[i].position = new com.badlogic.gdx.math.b_2(i * 190 + 40);
     }
   }
 }

@@ -34,7 +34,7 @@ public final class SaveData
     return skillNum;
   }
 
-  public final boolean isGeniusActionSaved(int genius)
+  public final boolean loadGeniusAction(int genius)
   {
     boolean saved = false;
     if (this.prefs.a("isfrist70" + genius))
@@ -105,7 +105,7 @@ public final class SaveData
     this.prefs.a("skillnum" + skill, UpgradePanel.upgradeLevels[skill]);
   }
 
-  public final void saveWorldMapGardes()
+  public final void saveWorldMapGrades()
   {
     // Needs at least 40 level buttons.
     for (int i = 0; i < 40; i++)

@@ -12,17 +12,17 @@ public final class UnitState
 {
   public boolean active;
   public float alpha;
-  public int ammo;
+  public int walkSpeed;
   public boolean alive;
   public float angle;
   public float attack;
   public com.badlogic.gdx.graphics.g2d.k_2 badgeImage;
   public NumberDrawer badgeView;
-  public int cost;
-  public int col;
+  public int defence;
+  public int levelUpPrice;
   public com.badlogic.gdx.graphics.g2d.k_2 image;
   public com.badlogic.gdx.graphics.g2d.k_2 shadowImage;
-  public float defense;
+  public float baseHp;
   public float delay;
   public float speed;
   public boolean dirty;
@@ -32,21 +32,21 @@ public final class UnitState
   public boolean flipped;
   public boolean hovered;
   public int frame;
-  public int gold;
+  public int damage;
   public boolean locked;
   public int group;
-  public int kills;
+  public int range;
   public int level;
   public int lives;
   public int maxHp;
   public NumberDrawer numberView;
   public boolean pressed;
-  public UnitStats sprite;
+  public UnitStats buttons;
   public ac path;
   private boolean copied;
   public boolean removed;
-  public int row;
-  public float scale;
+  public int price;
+  public float attackSpeed;
   public boolean selected;
   public int type;
   public boolean visible;
@@ -78,32 +78,32 @@ public final class UnitState
   }
 
   /**
-   * unit.unitState must be non-null. Numbers and flags are copied. Sprite, path, images and number
+   * unit.unitState must be non-null. Numbers and flags are copied. Buttons, path, images and number
    * views are the same objects as in the source, so changing them affects both.
    */
   public UnitState(UnitHolder unit)
   {
-    // From here, this.sprite and the source sprite are one object, so the sprite lines below read
+    // From here, this.buttons and the source's buttons are one object, so the button lines below read
     // and write the same fields.
-    this.sprite = unit.unitState.sprite;
-    this.sprite.iconButton = unit.unitState.sprite.iconButton;
-    this.sprite.portraitButton = unit.unitState.sprite.portraitButton;
-    this.sprite.levelUpButton = unit.unitState.sprite.levelUpButton;
-    this.sprite.posX = unit.unitState.sprite.posX;
-    this.sprite.posY = unit.unitState.sprite.posY;
-    this.sprite.enabled = unit.unitState.sprite.enabled;
+    this.buttons = unit.unitState.buttons;
+    this.buttons.iconButton = unit.unitState.buttons.iconButton;
+    this.buttons.portraitButton = unit.unitState.buttons.portraitButton;
+    this.buttons.levelUpButton = unit.unitState.buttons.levelUpButton;
+    this.buttons.posX = unit.unitState.buttons.posX;
+    this.buttons.posY = unit.unitState.buttons.posY;
+    this.buttons.enabled = unit.unitState.buttons.enabled;
     this.level = unit.unitState.level;
     this.exp = unit.unitState.exp;
     this.maxHp = unit.unitState.maxHp;
     this.speed = unit.unitState.speed;
     this.attack = unit.unitState.attack;
-    this.defense = unit.unitState.defense;
-    this.gold = unit.unitState.gold;
-    this.cost = unit.unitState.cost;
-    this.scale = unit.unitState.scale;
-    this.kills = unit.unitState.kills;
+    this.baseHp = unit.unitState.baseHp;
+    this.damage = unit.unitState.damage;
+    this.defence = unit.unitState.defence;
+    this.attackSpeed = unit.unitState.attackSpeed;
+    this.range = unit.unitState.range;
     this.lives = unit.unitState.lives;
-    this.ammo = unit.unitState.ammo;
+    this.walkSpeed = unit.unitState.walkSpeed;
     this.type = unit.unitState.type;
     this.alive = unit.unitState.alive;
     this.visible = unit.unitState.visible;
@@ -117,8 +117,8 @@ public final class UnitState
     this.group = unit.unitState.group;
     this.active = unit.unitState.active;
     this.path = unit.unitState.path;
-    this.row = unit.unitState.row;
-    this.col = unit.unitState.col;
+    this.price = unit.unitState.price;
+    this.levelUpPrice = unit.unitState.levelUpPrice;
     this.image = unit.unitState.image;
     this.homeX = unit.unitState.homeX;
     this.homeY = unit.unitState.homeY;

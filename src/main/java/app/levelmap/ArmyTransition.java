@@ -15,17 +15,17 @@ final class ArmyTransition extends TouchListener {
 	public final void onPress(float x, float y) {
 		// Ignored while flag 0 or 6 is set. Otherwise flag 7 is cleared before a new
 		// game.ui.GameScreen is passed on.
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
-		if (!MeldaFenGame.levelUnlocked[6]) {
-			MeldaFenGame.levelUnlocked[7] = false;
+		if (!MeldaFenGame.guidePending[6]) {
+			MeldaFenGame.guidePending[7] = false;
 		}
 		MeldaFenGame.game.a(new GameScreen());
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -16,15 +16,15 @@ final class HandbookTransition extends TouchListener {
 	@Override
 	public final void onPress(float x, float y) {
 		// Presses are ignored while any checked flag is set.
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]
-				|| MeldaFenGame.levelUnlocked[7] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]
+				|| MeldaFenGame.guidePending[7] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
 		MeldaFenGame.game.a(new MainGame());
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (mainmenu.MenuPanel.unlimitedLives) {
+		if (mainmenu.MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

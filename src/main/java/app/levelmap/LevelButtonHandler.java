@@ -36,17 +36,17 @@ final class LevelButtonHandler extends MeldaFen.com.TouchListener
     }
 
     /**
-     * Nothing happens at all once MeldaFenGame.levelUnlocked[0] is true. Otherwise the press
+     * Nothing happens at all once MeldaFenGame.guidePending[0] is true. Otherwise the press
      * either shows the notice or starts the level.
      */
     @Override
     public final void onPress(float x, float y)
     {
-        if (!MeldaFen.com.MeldaFenGame.levelUnlocked[0]) {
+        if (!MeldaFen.com.MeldaFenGame.guidePending[0]) {
 
-            // With no enemy slots left the stage is not started. TimedHint.visible is raised
+            // With no unit deployed the level is not started. TimedHint.visible is raised
             // instead, and TimedHint clears it once two seconds of frame time have built up.
-            if (MainScreen.enemySlots.b <= 0) {
+            if (MainScreen.deployedSlots.b <= 0) {
                 TimedHint.visible = true;
             } else {
                 // These two static flags are set before the switch. They still change when
@@ -71,9 +71,9 @@ final class LevelButtonHandler extends MeldaFen.com.TouchListener
                         stage.addFillActors(EnemyManager.levelTable[1][0], 1);
 
                         LevelMapScreen.selectLevel(0);
-                        // Only level 0 clears levelUnlocked[6] and writes the two preference keys
+                        // Only level 0 clears guidePending[6] and writes the two preference keys
                         // below.
-                        MeldaFen.com.MeldaFenGame.levelUnlocked[0 + 6] = false;
+                        MeldaFen.com.MeldaFenGame.guidePending[0 + 6] = false;
                         SaveData saveData = MeldaFen.com.MeldaFenGame.saveData;
                         // StatusHud reads both keys back in its constructor. When "isfrist3" is
                         // true and "isfristjiaoxue1" is false, it locks levels 0 to 7 and 11

@@ -21,13 +21,13 @@ final class LevelSelectHandler extends TouchListener {
 	public final void onPress(float x, float y) {
 		// Presses are ignored while flag 0 or 6 is set. OverlayLayer draws its guide icons in
 		// those states.
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
 
-		// When MainScreen.enemySlots.b is zero or below, only TimedHint is shown and no level
+		// When MainScreen.deployedSlots.b is zero or below, only TimedHint is shown and no level
 		// starts. The stage number and firstRun below stay untouched.
-		if (MainScreen.enemySlots.b <= 0) {
+		if (MainScreen.deployedSlots.b <= 0) {
 			TimedHint.visible = true;
 			return;
 		}

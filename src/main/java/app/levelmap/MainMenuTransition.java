@@ -14,7 +14,7 @@ final class MainMenuTransition extends TouchListener {
 	@Override
 	public final void onPress(float x, float y) {
 		// Presses are ignored while flag 0 or 6 is set.
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
 		// Passes a new mainmenu.GameScreen from the map.
@@ -22,7 +22,7 @@ final class MainMenuTransition extends TouchListener {
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

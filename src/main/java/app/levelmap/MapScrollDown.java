@@ -12,7 +12,7 @@ final class MapScrollDown extends TouchListener {
 	}
 	@Override
 	public final void onPress(float x, float y) {
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
 
@@ -33,7 +33,7 @@ final class MapScrollDown extends TouchListener {
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -12,7 +12,7 @@ final class MapScrollUp extends TouchListener {
 	}
 	@Override
 	public final void onPress(float x, float y) {
-		if (MeldaFenGame.levelUnlocked[0]) {
+		if (MeldaFenGame.guidePending[0]) {
 			return;
 		}
 
@@ -34,7 +34,7 @@ final class MapScrollUp extends TouchListener {
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 

@@ -14,14 +14,14 @@ final class PaidShopTransition extends TouchListener {
 	@Override
 	public final void onPress(float x, float y) {
 		// Ignored while flag 0 or 6 is set, the same guard as the other map transitions.
-		if (MeldaFenGame.levelUnlocked[0] || MeldaFenGame.levelUnlocked[6]) {
+		if (MeldaFenGame.guidePending[0] || MeldaFenGame.guidePending[6]) {
 			return;
 		}
 		MeldaFenGame.game.a(new SkillShopScreen());
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

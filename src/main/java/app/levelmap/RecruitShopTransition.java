@@ -16,17 +16,17 @@ final class RecruitShopTransition extends TouchListener {
 	public final void onPress(float x, float y) {
 		// Blocks only when flag 5 is clear and flag 6 is set, the state in which OverlayLayer
 		// draws its second icon set.
-		if (!MeldaFenGame.levelUnlocked[5] && MeldaFenGame.levelUnlocked[6]) {
+		if (!MeldaFenGame.guidePending[5] && MeldaFenGame.guidePending[6]) {
 			return;
 		}
 		// Both are cleared before MainGame is created.
 		LevelMenu.buyOkShowing = false;
-		MeldaFenGame.levelUnlocked[0] = false;
+		MeldaFenGame.guidePending[0] = false;
 		MeldaFenGame.game.a(new MainGame());
 	}
 	@Override
 	public final void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

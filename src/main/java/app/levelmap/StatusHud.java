@@ -35,9 +35,9 @@ public final class StatusHud extends com.badlogic.gdx.b.a.e_2
             if(!guideSeen)
             {
                 for(int i = 0; i < 8; i++)
-                    MeldaFenGame.levelUnlocked[i] = false;
+                    MeldaFenGame.guidePending[i] = false;
 
-                MeldaFenGame.levelUnlocked[11] = false;
+                MeldaFenGame.guidePending[11] = false;
             }
         }
         // Cleared on every construction, after the keys are read, so a later step 0 press saves

@@ -17,14 +17,14 @@ final class BackButtonListener extends TouchListener {
 	public void onPress(float x, float y) {
 		// Ignored during any tutorial step; otherwise hands a new app.levelmap.GameScreen to
 		// MeldaFenGame.game.
-		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2] && !MeldaFenGame.levelUnlocked[3]) {
+		if (!MeldaFenGame.guidePending[1] && !MeldaFenGame.guidePending[2] && !MeldaFenGame.guidePending[3]) {
 			MeldaFenGame.game.a(new app.levelmap.GameScreen());
 		}
 	}
 
 	@Override
 	public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
             GameAssets.buttonSound.a();
         }
     }

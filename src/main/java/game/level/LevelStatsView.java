@@ -114,24 +114,24 @@ public final class LevelStatsView extends com.badlogic.gdx.b.a.e_2 {
 		}
 		for (int i = 0; i < 9; i++) {
 			if (LevelMenu.levelButtons[i].enabled) {
-				statDrawer.drawNumber(batch, (long)units[i].unitState.defense, 450, 257);
-				statDrawer.drawNumber(batch, (long)units[i].unitState.scale, 725, 257);
-				statDrawer.drawNumber(batch, units[i].unitState.gold, 450, 189);
-				// A kills value of exactly 100 is shown as 0.
-				if (units[i].unitState.kills == 100) {
+				statDrawer.drawNumber(batch, (long)units[i].unitState.baseHp, 450, 257);
+				statDrawer.drawNumber(batch, (long)units[i].unitState.attackSpeed, 725, 257);
+				statDrawer.drawNumber(batch, units[i].unitState.damage, 450, 189);
+				// A range of exactly 100 is shown as 0.
+				if (units[i].unitState.range == 100) {
 					statDrawer.drawNumber(batch, 0, 725, 189);
 				}
 				else {
-					statDrawer.drawNumber(batch, units[i].unitState.kills, 725, 189);
+					statDrawer.drawNumber(batch, units[i].unitState.range, 725, 189);
 				}
-				statDrawer.drawNumber(batch, units[i].unitState.cost, 450, 125);
-				statDrawer.drawNumber(batch, units[i].unitState.ammo, 725, 125);
+				statDrawer.drawNumber(batch, units[i].unitState.defence, 450, 125);
+				statDrawer.drawNumber(batch, units[i].unitState.walkSpeed, 725, 125);
 			}
 		}
 		moneyDrawer.drawNumber(batch, CardListener.money, 530, 22);
 
 		// Fixed at 500 for every slot and placed 35 right of its frame. The amount actually
-		// charged comes from unitState.row.
+		// charged comes from unitState.price.
 		costDrawer.drawNumber(batch, 500L, 110, 280);
 		costDrawer.drawNumber(batch, 500L, 210, 280);
 		costDrawer.drawNumber(batch, 500L, 310, 280);

@@ -19,20 +19,20 @@ final class PlayButtonListener extends TouchListener {
 	public void onPress(float x, float y) {
 		// Blocked in tutorial step 1 and while the previous purchase confirmation is still
 		// showing.
-		if (!MeldaFenGame.levelUnlocked[1] && !LevelMenu.buyOkShowing) {
+		if (!MeldaFenGame.guidePending[1] && !LevelMenu.buyOkShowing) {
 			// Clearing this flag ends tutorial step 2.
-			MeldaFenGame.levelUnlocked[2] = false;
+			MeldaFenGame.guidePending[2] = false;
 			// Buys every enabled, affordable level. Each select listener leaves exactly one button
 			// enabled, so one unit is bought per press.
 			for (int i = 0; i < 9; i++) {
 				if(LevelMenu.levelButtons[i].enabled){
-					if(CardListener.money >= owner.levelData.getEnemy(i * 15).unitState.row){
+					if(CardListener.money >= owner.levelData.getEnemy(i * 15).unitState.price){
 						LevelMenu.buyOkShowing = true;
-						if (MenuPanel.unlimitedLives) {
+						if (MenuPanel.soundEnabled) {
 							GameAssets.buySound.a();
 						}
 
-						CardListener.money -= owner.levelData.getEnemy(i * 15).unitState.row;
+						CardListener.money -= owner.levelData.getEnemy(i * 15).unitState.price;
 						MeldaFenGame.saveData.initDefaults();
 						MainScreen.playerSlots.a(owner.buildLevelItem(i));
 					}
@@ -43,7 +43,7 @@ final class PlayButtonListener extends TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
             GameAssets.buttonSound.a();
         }
     }

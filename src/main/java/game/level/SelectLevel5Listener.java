@@ -19,7 +19,7 @@ final class SelectLevel5Listener extends TouchListener {
 	public void onDrag(float x, float y) {
 		// Selection happens on drag; onPress does nothing. Outside the tutorial steps this enables
 		// only index 4, the level LevelStatsView shows and PlayButtonListener buys.
-		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2] && !MeldaFenGame.levelUnlocked[3]) {
+		if (!MeldaFenGame.guidePending[1] && !MeldaFenGame.guidePending[2] && !MeldaFenGame.guidePending[3]) {
 			LevelMenu.levelButtons[0].enabled = false;
 			LevelMenu.levelButtons[1].enabled = false;
 			LevelMenu.levelButtons[2].enabled = false;

@@ -18,8 +18,8 @@ final class SelectLevel8Listener extends TouchListener {
 	@Override
 	public void onDrag(float x, float y) {
 		// Unlike the other selectors, this runs whatever the tutorial flags are. Clearing
-		// levelUnlocked[1] ends step 1, and only index 7 is left enabled.
-		MeldaFenGame.levelUnlocked[1] = false;
+		// guidePending[1] ends step 1, and only index 7 is left enabled.
+		MeldaFenGame.guidePending[1] = false;
 		LevelMenu.levelButtons[0].enabled = false;
 		LevelMenu.levelButtons[1].enabled = false;
 		LevelMenu.levelButtons[2].enabled = false;

@@ -15,16 +15,16 @@ final class ShopButtonListener extends TouchListener {
 
 	@Override
 	public void onPress(float x, float y) {
-		// Ignored while any of levelUnlocked[1] to [3] is set; otherwise hands a new
+		// Ignored while any of guidePending[1] to [3] is set; otherwise hands a new
 		// game.ui2.MainGame to MeldaFenGame.game.
-		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2] && !MeldaFenGame.levelUnlocked[3]) {
+		if (!MeldaFenGame.guidePending[1] && !MeldaFenGame.guidePending[2] && !MeldaFenGame.guidePending[3]) {
 			MeldaFenGame.game.a(new game.ui2.MainGame());
 		}
 	}
 
 	@Override
 	public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
             GameAssets.buttonSound.a();
         }
     }

@@ -19,7 +19,7 @@ final class StartButtonListener extends TouchListener {
 	@Override
 	public void onPress(float x, float y) {
 		// Allowed during tutorial step 3, but not during steps 1 or 2.
-		if (!MeldaFenGame.levelUnlocked[1] && !MeldaFenGame.levelUnlocked[2]) {
+		if (!MeldaFenGame.guidePending[1] && !MeldaFenGame.guidePending[2]) {
 			SaveData save = MeldaFenGame.saveData;
 			// When the isfrist2 result is false the branch always runs; otherwise the isfristsong
 			// result decides.
@@ -32,14 +32,14 @@ final class StartButtonListener extends TouchListener {
 			}
 
 			// Clearing this flag ends tutorial step 3.
-			MeldaFenGame.levelUnlocked[3] = false;
+			MeldaFenGame.guidePending[3] = false;
 			MeldaFenGame.game.a(new game.ui.GameScreen());
 		}
 	}
 
 	@Override
 	public void onDrag(float x, float y) {
-        if (MenuPanel.unlimitedLives) {
+        if (MenuPanel.soundEnabled) {
             GameAssets.buttonSound.a();
         }
     }

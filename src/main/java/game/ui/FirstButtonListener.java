@@ -16,17 +16,17 @@ final class FirstButtonListener extends TouchListener {
 	@Override
 	public void onPress(float x, float y) {
 
-		// Only acts while both levelUnlocked[4] and levelUnlocked[5] are clear; otherwise the
+		// Only acts while both guidePending[4] and guidePending[5] are clear; otherwise the
 		// press is ignored.
-		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5])
+		if (!MeldaFenGame.guidePending[4] && !MeldaFenGame.guidePending[5])
 			MeldaFenGame.game.a(new game4.MainScreen());
 
 	}
 
 	@Override
 	public void onDrag(float x, float y) {
-		// On drag, the button sound plays only while MenuPanel.unlimitedLives is set.
-		if (MenuPanel.unlimitedLives) {
+		// On drag, the button sound plays only while MenuPanel.soundEnabled is set.
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

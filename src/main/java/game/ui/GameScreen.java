@@ -2,7 +2,7 @@ package game.ui;
 
 /**
  * Screen for the unit stage. Handlers build a fresh instance on every switch, so state that must
- * outlive it lives in static fields such as MainScreen.enemySlots and phase.
+ * outlive it lives in static fields such as MainScreen.deployedSlots and phase.
  */
 public final class GameScreen implements com.badlogic.gdx.e_2 {
     private BackgroundActor background = null;

@@ -23,14 +23,14 @@ public final class LevelActor extends com.badlogic.gdx.b.a.e_2 {
         // cleared here, never set.
         while (step < 11) {
             if (!MeldaFenGame.saveData.isGuideStep2Done())
-                MeldaFenGame.levelUnlocked[step] = false;
+                MeldaFenGame.guidePending[step] = false;
             step++;
         }
         step = 11;
         // Runs once, for step 11, gated by the save's guide step 3.
         while (step < 12) {
             if (!MeldaFenGame.saveData.isGuideStep3Done())
-                MeldaFenGame.levelUnlocked[11] = false;
+                MeldaFenGame.guidePending[11] = false;
             step++;
         }
         // Both drawers are static, so every new LevelActor replaces the shared ones.

@@ -13,29 +13,29 @@ import game4.GameBoardGroup;
 import game2.EnemyManager;
 
 /**
- * Screen built from the static playerSlots and enemySlots. Every entry is cast to UnitHolder and
- * dereferenced without null checks, so each one needs a unitState with a sprite before drawing or
+ * Screen built from the static playerSlots and deployedSlots. Every entry is cast to UnitHolder and
+ * dereferenced without null checks, so each one needs a unitState with its buttons before drawing or
  * touch handling.
  */
 public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 
 	/**
 	 * Below 4, the constructor builds new player icon buttons. From 4 on, it reuses the existing
-	 * sprite and iconButton, so these must already exist.
+	 * buttons and iconButton, so these must already exist.
 	 */
 	public static int phase = 0;
 
 	public static EnemyManager unitTable = null;
 
 	public static ac playerSlots = new ac();
-	public static ac enemySlots = new ac();
+	public static ac deployedSlots = new ac();
 
 	// Draws the unit stat numbers
 	private static NumberDrawer digitFont = null;
 
 	PositionedSprite selectionMarker = null;
 
-	// One level-up button per enemy slot, made on first use by refreshEnemyButtons
+	// One level-up button per deployed slot, made on first use by refreshDeployedButtons
 	private final TouchButton[] levelUpButtons = new TouchButton[4];
 
 	TouchButton scrollDownButton = null;
@@ -64,7 +64,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// Copies the first 18 saved unlock flags. The draw code reads entries 0 to 8 to add
 		// upgrade bonuses to the shown stats.
 		for (int i = 0; i < 18; i++)
-			GameBoardGroup.unlocked[i] = MeldaFenGame.saveData.isGeniusActionSaved(i);
+			GameBoardGroup.unlocked[i] = MeldaFenGame.saveData.loadGeniusAction(i);
 
 		scrollDownButton = new TouchButton(GameAssets.teamLeftRegion1, GameAssets.teamLeftRegion2, false,
 				new ScrollDownListener(this));
@@ -108,7 +108,7 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 			for (int i = 0; i < playerSlots.b; i++) {
 
 				// Create sprite and button sprite
-				((UnitHolder) playerSlots.a(i)).unitState.sprite = new UnitStats();
+				((UnitHolder) playerSlots.a(i)).unitState.buttons = new UnitStats();
 
 				// unitState.exp indexes the icon region array, so it must be a valid index into
 				// teamIconRegionsTou.
@@ -119,14 +119,14 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 				button.tag = i;
 				button.listener = new DragHandler(this, button);
 
-				((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton = button;
+				((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton = button;
 
 				// This matches the scroll listeners' layout. With scrollOffset 0, slot 4 lands at
 				// x 549, y 550.
 				int row = i / 3;
 				int col = i % 3;
 
-				((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.setPosition(col * 82 + 467,
+				((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.setPosition(col * 82 + 467,
 						row * 480 + 70 + scrollOffset);
 
 			}
@@ -137,25 +137,25 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		// portraitButton's anchorX and anchorY.
 		for (int i = 0; i < playerSlots.b; i++) {
 
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton = new TouchButton(
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.portraitButton = new TouchButton(
 					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp],
 					GameAssets.teamShenIconRegions[((UnitHolder) playerSlots.a(i)).unitState.exp], false,
 					new PlayHandler(this));
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.setPosition(9999, 9999);
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.portraitButton.setPosition(9999, 9999);
 
 		}
 
-		layoutEnemyButtons();
+		layoutDeployedButtons();
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.levelUpButton = new TouchButton(GameAssets.levelUpRegion1,
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.levelUpButton = new TouchButton(GameAssets.levelUpRegion1,
 					GameAssets.levelUpRegion2, false, new PressHandler(this));
 
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.levelUpButton
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.levelUpButton
 					.setPosition(
 
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.anchorX + 50 - 100,
-							((UnitHolder) playerSlots.a(i)).unitState.sprite.portraitButton.anchorY - 40
+							((UnitHolder) playerSlots.a(i)).unitState.buttons.portraitButton.anchorX + 50 - 100,
+							((UnitHolder) playerSlots.a(i)).unitState.buttons.portraitButton.anchorY - 40
 
 			);
 
@@ -191,27 +191,27 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	}
 
 	/**
-	 * Priority is player icons, then enemy portraitButton, then enemy levelUpButton. The first hit
+	 * Priority is player icons, then deployed portraitButton, then deployed levelUpButton. The first hit
 	 * wins, and null means nothing was hit.
 	 */
 	@Override
 	public com.badlogic.gdx.b.a.e_2 a(float x, float y) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(x, y) != null) {
-				return ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton;
+			if (((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.a(x, y) != null) {
+				return ((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton;
 			}
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(x, y) != null) {
-				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton;
+		for (int i = 0; i < deployedSlots.b; i++) {
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.a(x, y) != null) {
+				return ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton;
 			}
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(x, y) != null) {
-				return ((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton;
+		for (int i = 0; i < deployedSlots.b; i++) {
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton.a(x, y) != null) {
+				return ((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton;
 			}
 		}
 		return null;
@@ -221,23 +221,23 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	 * The new button goes to iconButton, while portraitButton, which must already exist, gets the
 	 * drag listener that refers to it.
 	 */
-	public void layoutEnemyButtons() {
+	public void layoutDeployedButtons() {
 
-		// Give each enemy slot an icon button and a drag listener
-		for (int i = 0; i < enemySlots.b; i++) {
+		// Give each deployed slot an icon button and a drag listener
+		for (int i = 0; i < deployedSlots.b; i++) {
 
 			TouchButton button = new TouchButton(
-					GameAssets.teamIconRegionsTou[((UnitHolder) enemySlots.a(i)).unitState.exp],
-					GameAssets.teamIconRegionsTou[((UnitHolder) enemySlots.a(i)).unitState.exp], false);
+					GameAssets.teamIconRegionsTou[((UnitHolder) deployedSlots.a(i)).unitState.exp],
+					GameAssets.teamIconRegionsTou[((UnitHolder) deployedSlots.a(i)).unitState.exp], false);
 			button.tag = i;
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.listener = new SlotDragHandler(this, button);
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.listener = new SlotDragHandler(this, button);
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.iconButton = button;
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.iconButton = button;
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton
-					.setPosition(((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY);
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton
+					.setPosition(((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX,
+							((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY);
 
 		}
 
@@ -250,15 +250,15 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	public void a(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(stageX, stageY, pointer);
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.a(stageX, stageY, pointer);
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(stageX, stageY, pointer);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.a(stageX, stageY, pointer);
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(stageX, stageY, pointer);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton.a(stageX, stageY, pointer);
 		}
 
 	}
@@ -269,145 +269,145 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 		selectionMarker.update(com.badlogic.gdx.k_2.b.e());
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.a(batch, parentAlpha);
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.a(batch, parentAlpha);
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.a(batch, parentAlpha);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.a(batch, parentAlpha);
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.a(batch, parentAlpha);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton.a(batch, parentAlpha);
 		}
 
 		// Runs after levelUpButton is drawn, so the buttons placed here are only drawn and
 		// hit-tested on the next frame.
-		refreshEnemyButtons();
+		refreshDeployedButtons();
 
 		// Draw the image of the selected unit
-		for (int i = 0; i < enemySlots.b; i++) {
+		for (int i = 0; i < deployedSlots.b; i++) {
 			// Every enabled slot draws at the same fixed spot, so only one should be enabled at a
 			// time.
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.enabled)
-				batch.a(((UnitHolder) enemySlots.a(i)).unitState.image, 80, 23);
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.enabled)
+				batch.a(((UnitHolder) deployedSlots.a(i)).unitState.image, 80, 23);
 		}
 
 		// Draw stat numbers; unlocked upgrades add their bonus, unselected units draw off-screen
-		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.enabled) {
-				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 300, 105);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.enabled) {
+				digitFont.drawNumber(batch, (long) ((UnitHolder) deployedSlots.a(i)).unitState.attackSpeed, 300, 105);
 
-				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 300, 48);
+				digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.walkSpeed, 300, 48);
 
-				// Up to 150 kills, 0 is drawn at y 76 instead of the real count at y 80.
-				if (((UnitHolder) enemySlots.a(i)).unitState.kills <= 150)
+				// Up to a range of 150, 0 is drawn at y 76 instead of the real count at y 80.
+				if (((UnitHolder) deployedSlots.a(i)).unitState.range <= 150)
 					digitFont.drawNumber(batch, 0, 300, 76);
 				else
-					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 300, 80);
+					digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.range, 300, 80);
 
-				// Upgrades 6, 7 and 8 add 5, 15 and 25 to cost, and the highest tier unlocked
+				// Upgrades 6, 7 and 8 add 5, 15 and 25 to defence, and the highest tier unlocked
 				// decides the bonus.
 				if (!GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
-					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 120, 48);
+					digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.defence, 120, 48);
 				else {
 					if (GameBoardGroup.unlocked[8])
-						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 25, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.defence + 25, 120, 48);
 
 					if (GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
-						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 15, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.defence + 15, 120, 48);
 
 					if (GameBoardGroup.unlocked[6] && !GameBoardGroup.unlocked[7] && !GameBoardGroup.unlocked[8])
-						digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost + 5, 120, 48);
+						digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.defence + 5, 120, 48);
 
 				}
 
-				// Upgrades 3, 4 and 5 add 10, 20 and 30 percent of gold, truncated. For example,
-				// gold 47 with tier 4 shows 47 + 9 = 56.
+				// Upgrades 3, 4 and 5 add 10, 20 and 30 percent of damage, truncated. For example,
+				// damage 47 with tier 4 shows 47 + 9 = 56.
 				if (!GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
-					digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 120, 76);
+					digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.damage, 120, 76);
 				else {
 					if (GameBoardGroup.unlocked[5])
 						digitFont.drawNumber(batch,
-								((UnitHolder) enemySlots.a(i)).unitState.gold
-										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.3),
+								((UnitHolder) deployedSlots.a(i)).unitState.damage
+										+ (int) (((UnitHolder) deployedSlots.a(i)).unitState.damage * 0.3),
 								120, 76);
 
 					if (GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
 						digitFont.drawNumber(batch,
-								((UnitHolder) enemySlots.a(i)).unitState.gold
-										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.2),
+								((UnitHolder) deployedSlots.a(i)).unitState.damage
+										+ (int) (((UnitHolder) deployedSlots.a(i)).unitState.damage * 0.2),
 								120, 76);
 
 					if (GameBoardGroup.unlocked[3] && !GameBoardGroup.unlocked[4] && !GameBoardGroup.unlocked[5])
 						digitFont.drawNumber(batch,
-								((UnitHolder) enemySlots.a(i)).unitState.gold
-										+ (int) (((UnitHolder) enemySlots.a(i)).unitState.gold * 0.1),
+								((UnitHolder) deployedSlots.a(i)).unitState.damage
+										+ (int) (((UnitHolder) deployedSlots.a(i)).unitState.damage * 0.1),
 								120, 76);
 
 				}
 
-				// Upgrades 0, 1 and 2 add 100, 200 and 300 to defense.
+				// Upgrades 0, 1 and 2 add 100, 200 and 300 to baseHp.
 				if (!GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
-					digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 120, 105);
+					digitFont.drawNumber(batch, (int) ((UnitHolder) deployedSlots.a(i)).unitState.baseHp, 120, 105);
 				else {
 					if (GameBoardGroup.unlocked[2])
-						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 300, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) deployedSlots.a(i)).unitState.baseHp + 300, 120,
 								105);
 
 					if (GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
-						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 200, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) deployedSlots.a(i)).unitState.baseHp + 200, 120,
 								105);
 
 					if (GameBoardGroup.unlocked[0] && !GameBoardGroup.unlocked[1] && !GameBoardGroup.unlocked[2])
-						digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense + 100, 120,
+						digitFont.drawNumber(batch, (int) ((UnitHolder) deployedSlots.a(i)).unitState.baseHp + 100, 120,
 								105);
 
 				}
 
 			} else {
 
-				digitFont.drawNumber(batch, (int) ((UnitHolder) enemySlots.a(i)).unitState.defense, 9999, 9999);
-				digitFont.drawNumber(batch, (long) ((UnitHolder) enemySlots.a(i)).unitState.scale, 9999, 9999);
-				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.gold, 9999, 9999);
-				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.kills, 9999, 9999);
-				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.cost, 9999, 9999);
-				digitFont.drawNumber(batch, ((UnitHolder) enemySlots.a(i)).unitState.ammo, 9999, 9999);
+				digitFont.drawNumber(batch, (int) ((UnitHolder) deployedSlots.a(i)).unitState.baseHp, 9999, 9999);
+				digitFont.drawNumber(batch, (long) ((UnitHolder) deployedSlots.a(i)).unitState.attackSpeed, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.damage, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.range, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.defence, 9999, 9999);
+				digitFont.drawNumber(batch, ((UnitHolder) deployedSlots.a(i)).unitState.walkSpeed, 9999, 9999);
 
 			}
 
 		}
 
-		// Draw shadow image and number next to each enemy slot
-		for (int i = 0; i < enemySlots.b; i++) {
-			batch.a(((UnitHolder) enemySlots.a(i)).unitState.shadowImage,
-					((int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX) + 80,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 40);
-			((UnitHolder) enemySlots.a(i)).unitState.numberView.drawNumber(batch,
-					((UnitHolder) enemySlots.a(i)).unitState.col,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 105,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 40);
+		// Draw shadow image and number next to each deployed slot
+		for (int i = 0; i < deployedSlots.b; i++) {
+			batch.a(((UnitHolder) deployedSlots.a(i)).unitState.shadowImage,
+					((int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX) + 80,
+					(int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY - 40);
+			((UnitHolder) deployedSlots.a(i)).unitState.numberView.drawNumber(batch,
+					((UnitHolder) deployedSlots.a(i)).unitState.levelUpPrice,
+					(int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX + 105,
+					(int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY - 40);
 		}
 
-		// Draw badge and HP of each enemy slot
-		for (int i = 0; i < enemySlots.b; i++) {
-			batch.a(((UnitHolder) enemySlots.a(i)).unitState.badgeImage,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX,
-					((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 15);
-			((UnitHolder) enemySlots.a(i)).unitState.badgeView.drawNumber(batch,
-					((UnitHolder) enemySlots.a(i)).unitState.maxHp,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 30,
-					(int) ((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 15);
+		// Draw badge and HP of each deployed slot
+		for (int i = 0; i < deployedSlots.b; i++) {
+			batch.a(((UnitHolder) deployedSlots.a(i)).unitState.badgeImage,
+					((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX,
+					((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY - 15);
+			((UnitHolder) deployedSlots.a(i)).unitState.badgeView.drawNumber(batch,
+					((UnitHolder) deployedSlots.a(i)).unitState.maxHp,
+					(int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX + 30,
+					(int) ((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY - 15);
 		}
 
 		// Player badges follow iconButton's posX and posY, so they move with scrolling.
 		for (int i = 0; i < playerSlots.b; i++) {
 			batch.a(((UnitHolder) playerSlots.a(i)).unitState.badgeImage,
-					((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posX + 20,
-					((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posY + 10);
+					((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.posX + 20,
+					((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.posY + 10);
 			((UnitHolder) playerSlots.a(i)).unitState.badgeView.drawNumber(batch,
 					((UnitHolder) playerSlots.a(i)).unitState.maxHp,
-					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posX + 50,
-					(int) ((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.posY + 10);
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.posX + 50,
+					(int) ((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.posY + 10);
 		}
 
 	}
@@ -417,19 +417,19 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	 * once with a SpawnHandler bound to slot i, so a press stays shown until the release.
 	 * The "+ 50 - 50" leaves x equal to anchorX.
 	 */
-	public void refreshEnemyButtons() {
+	public void refreshDeployedButtons() {
 
-		// Place the level-up button of each enemy slot below its icon
-		for (int i = 0; i < enemySlots.b; i++) {
+		// Place the level-up button of each deployed slot below its icon
+		for (int i = 0; i < deployedSlots.b; i++) {
 			if (levelUpButtons[i] == null)
 				levelUpButtons[i] = new TouchButton(GameAssets.levelUpRegion1, GameAssets.levelUpRegion2, false, new SpawnHandler(this, i));
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton = levelUpButtons[i];
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton = levelUpButtons[i];
 
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton
 					.setPosition(
 
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorX + 50 - 50,
-							((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.anchorY - 50
+							((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorX + 50 - 50,
+							((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.anchorY - 50
 
 			);
 
@@ -445,18 +445,18 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	public boolean b(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			if (((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.b(stageX, stageY, pointer)) {
+			if (((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.b(stageX, stageY, pointer)) {
 				return true;
 			}
 		}
-		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.b(stageX, stageY, pointer)) {
+		for (int i = 0; i < deployedSlots.b; i++) {
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.b(stageX, stageY, pointer)) {
 				return true;
 			}
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			if (((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.b(stageX, stageY, pointer)) {
+		for (int i = 0; i < deployedSlots.b; i++) {
+			if (((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton.b(stageX, stageY, pointer)) {
 				break;
 			}
 		}
@@ -471,14 +471,14 @@ public final class MainScreen extends com.badlogic.gdx.b.a.e_2 {
 	public void c(float stageX, float stageY, int pointer) {
 
 		for (int i = 0; i < playerSlots.b; i++) {
-			((UnitHolder) playerSlots.a(i)).unitState.sprite.iconButton.c(stageX, stageY, pointer);
+			((UnitHolder) playerSlots.a(i)).unitState.buttons.iconButton.c(stageX, stageY, pointer);
 		}
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.portraitButton.c(stageX, stageY, pointer);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.portraitButton.c(stageX, stageY, pointer);
 		}
 
-		for (int i = 0; i < enemySlots.b; i++) {
-			((UnitHolder) enemySlots.a(i)).unitState.sprite.levelUpButton.c(stageX, stageY, pointer);
+		for (int i = 0; i < deployedSlots.b; i++) {
+			((UnitHolder) deployedSlots.a(i)).unitState.buttons.levelUpButton.c(stageX, stageY, pointer);
 		}
 
 	}

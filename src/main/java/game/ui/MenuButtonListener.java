@@ -16,10 +16,10 @@ final class MenuButtonListener extends TouchListener {
 
 	@Override
 	public void onPress(float x, float y) {
-		// Only acts while flags 4 and 11 are clear. Clearing levelUnlocked[5] turns off
+		// Only acts while flags 4 and 11 are clear. Clearing guidePending[5] turns off
 		// OverlayActor's third icon group, which needs it.
-		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[11]) {
-			MeldaFenGame.levelUnlocked[5] = false;
+		if (!MeldaFenGame.guidePending[4] && !MeldaFenGame.guidePending[11]) {
+			MeldaFenGame.guidePending[5] = false;
 
 			MeldaFenGame.game.a(new GameScreen());
 		}
@@ -27,7 +27,7 @@ final class MenuButtonListener extends TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -15,17 +15,17 @@ final class OptionsButtonListener extends TouchListener {
 
 	@Override
 	public void onPress(float x, float y) {
-			// Only acts while flags 4, 5 and 7 are clear. Clearing levelUnlocked[8] turns off
+			// Only acts while flags 4, 5 and 7 are clear. Clearing guidePending[8] turns off
 			// OverlayActor's last icon group, which needs it.
-			if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5] && !MeldaFenGame.levelUnlocked[7]) {
-			MeldaFenGame.levelUnlocked[8] = false;
+			if (!MeldaFenGame.guidePending[4] && !MeldaFenGame.guidePending[5] && !MeldaFenGame.guidePending[7]) {
+			MeldaFenGame.guidePending[8] = false;
 			MeldaFenGame.game.a(new game.GameScreen());
 		}
 	}
 
 	@Override
 	public void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -4,7 +4,7 @@ import MeldaFen.com.ButtonDrawer;
 import MeldaFen.com.MeldaFenGame;
 
 /**
- * Draws icon groups chosen by MeldaFenGame.levelUnlocked. a(x, y) always returns null.
+ * Draws icon groups chosen by MeldaFenGame.guidePending. a(x, y) always returns null.
  */
 public final class OverlayActor extends com.badlogic.gdx.b.a.e_2 {
 
@@ -17,34 +17,34 @@ public final class OverlayActor extends com.badlogic.gdx.b.a.e_2 {
 	public void a(com.badlogic.gdx.graphics.g2d.e_2 batch, float parentAlpha) {
 
 		// Each condition is checked on its own, so more than one group can draw in the same frame.
-		if (MeldaFenGame.levelUnlocked[4]) {
+		if (MeldaFenGame.guidePending[4]) {
 			ButtonDrawer.drawSideIcon(batch, 465, 66, 0);
 			ButtonDrawer.drawSideIcon(batch, 545, 66, 0);
-			ButtonDrawer.drawLevelIcon(batch, 355, 345, 4);
+			ButtonDrawer.drawHint(batch, 355, 345, 4);
 			ButtonDrawer.drawModeIcon(batch, 520, 180, 0);
 		}
 
 		// Only drawn when flag 4 is clear, so it never overlaps the first group.
-		if (!MeldaFenGame.levelUnlocked[4] && MeldaFenGame.levelUnlocked[11])
+		if (!MeldaFenGame.guidePending[4] && MeldaFenGame.guidePending[11])
 		{
 			ButtonDrawer.drawSideIcon(batch, 545, 66, 0);
-			ButtonDrawer.drawLevelIcon(batch, 355, 345, 4);
+			ButtonDrawer.drawHint(batch, 355, 345, 4);
 			ButtonDrawer.drawModeIcon(batch, 490, 180, 0);
 		}
 
-		if (!MeldaFenGame.levelUnlocked[11] && MeldaFenGame.levelUnlocked[5])
+		if (!MeldaFenGame.guidePending[11] && MeldaFenGame.guidePending[5])
 		{
 
 			ButtonDrawer.drawSideIcon(batch, 16, 340, 0);
-			ButtonDrawer.drawLevelIcon(batch, 210, 369, 5);
+			ButtonDrawer.drawHint(batch, 210, 369, 5);
 			ButtonDrawer.drawModeIcon(batch, 120, 367, 1);
 		}
 
-		if (!MeldaFenGame.levelUnlocked[7] && MeldaFenGame.levelUnlocked[8])
+		if (!MeldaFenGame.guidePending[7] && MeldaFenGame.guidePending[8])
 		{
 
 			ButtonDrawer.drawSideIcon(batch, 90, 355, 0);
-			ButtonDrawer.drawLevelIcon(batch, 270, 375, 8);
+			ButtonDrawer.drawHint(batch, 270, 375, 8);
 			ButtonDrawer.drawModeIcon(batch, 180, 370, 1);
 		}
 

@@ -20,7 +20,7 @@ final class ResumeButtonListener extends TouchListener {
 
 		// Only acts while flags 4 and 5 are both clear. buyOkShowing is cleared before the new MainGame
 		// is handed on.
-		if (!MeldaFenGame.levelUnlocked[4] && !MeldaFenGame.levelUnlocked[5]) {
+		if (!MeldaFenGame.guidePending[4] && !MeldaFenGame.guidePending[5]) {
 			LevelMenu.buyOkShowing = false;
 			MeldaFenGame.game.a(new MainGame());
 		}
@@ -28,7 +28,7 @@ final class ResumeButtonListener extends TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

@@ -32,7 +32,7 @@ final class ScrollUpListener extends TouchListener {
 
 			if (MainScreen.playerSlots.a(i) != null) {
 
-				((UnitHolder) MainScreen.playerSlots.a(i)).unitState.sprite.iconButton.setPosition(col * 82 + 467,
+				((UnitHolder) MainScreen.playerSlots.a(i)).unitState.buttons.iconButton.setPosition(col * 82 + 467,
 						row * 480 + 70 + mainScreen.scrollOffset);
 
 			}
@@ -43,7 +43,7 @@ final class ScrollUpListener extends TouchListener {
 
 	@Override
 	public void onDrag(float x, float y) {
-		if (MenuPanel.unlimitedLives) {
+		if (MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

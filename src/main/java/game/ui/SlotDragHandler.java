@@ -25,18 +25,18 @@ final class SlotDragHandler extends TouchListener {
         // targets overlap, the last hit places the selection marker.
         int i = 0;
         while (i < 4) {
-            if (MeldaFenGame.sprites[i].position.a < x && MeldaFenGame.sprites[i].position.a + MeldaFenGame.sprites[i].position.c > x && MeldaFenGame.sprites[i].position.b > y && MeldaFenGame.sprites[i].position.b - MeldaFenGame.sprites[i].position.d < y)
-                this.manager.selectionMarker.setPosition(MeldaFenGame.sprites[i].position.a + 92.0F, MeldaFenGame.sprites[i].position.b - 235.0F);
+            if (MeldaFenGame.dropTargets[i].position.a < x && MeldaFenGame.dropTargets[i].position.a + MeldaFenGame.dropTargets[i].position.c > x && MeldaFenGame.dropTargets[i].position.b > y && MeldaFenGame.dropTargets[i].position.b - MeldaFenGame.dropTargets[i].position.d < y)
+                this.manager.selectionMarker.setPosition(MeldaFenGame.dropTargets[i].position.a + 92.0F, MeldaFenGame.dropTargets[i].position.b - 235.0F);
             i++;
         }
         i = 0;
         // Afterwards only the slot whose index equals slot.tag is enabled; if none matches, all
         // end disabled.
-        while (i < MainScreen.enemySlots.b) {
+        while (i < MainScreen.deployedSlots.b) {
             if (i == this.slot.tag) {
-                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.portraitButton.enabled = true;
+                ((UnitHolder) MainScreen.deployedSlots.a(i)).unitState.buttons.portraitButton.enabled = true;
             } else {
-                ((UnitHolder) MainScreen.enemySlots.a(i)).unitState.sprite.portraitButton.enabled = false;
+                ((UnitHolder) MainScreen.deployedSlots.a(i)).unitState.buttons.portraitButton.enabled = false;
             }
             i++;
         }

@@ -123,201 +123,201 @@ public final class LevelScreen extends com.badlogic.gdx.b.a.e_2 {
 		spriteBatch.a(GameAssets.teamShenIconRegions[25], 318 + 6400 + LevelScreen.scrollOffset, 204);
 		
 		// Stat block for column c (0 to 26) shows enemy 5*c, with its x = 114 + 800*(c/3) +
-		// 243*(c%3). The rows match the army screen: defense and scale at y 160, gold and kills at
-		// 130, cost and ammo at 110, the second of each 76 to the right. For example, enemy 25 is column 5 (page 1,
+		// 243*(c%3). The rows match the army screen: baseHp and attackSpeed at y 160, damage and range at
+		// 130, defence and walkSpeed at 110, the second of each 76 to the right. For example, enemy 25 is column 5 (page 1,
 		// column 2): 114 + 800 + 486 = 1400.
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.defense, 114 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.baseHp, 114 + LevelScreen.scrollOffset, 160);
 		// The float defense and scale are cast to int, which drops any fraction toward
 		// zero. The int fields go to drawNumber uncast.
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.scale, 190 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.gold, 114 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.kills, 190 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.cost, 114 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.ammo, 190 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(0).unitState.attackSpeed, 190 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.damage, 114 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.range, 190 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.defence, 114 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(0).unitState.walkSpeed, 190 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.defense, 357 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.scale, 433 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.gold, 357 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.kills, 433 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.cost, 357 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.ammo, 433 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.baseHp, 357 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(5).unitState.attackSpeed, 433 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.damage, 357 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.range, 433 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.defence, 357 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(5).unitState.walkSpeed, 433 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.defense, 600 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.scale, 676 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.gold, 600 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.kills, 676 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.cost, 600 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.ammo, 676 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.baseHp, 600 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(10).unitState.attackSpeed, 676 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.damage, 600 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.range, 676 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.defence, 600 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(10).unitState.walkSpeed, 676 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.defense, 914 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.scale, 990 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.gold, 914 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.kills, 990 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.cost, 914 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.ammo, 990 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.baseHp, 914 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(15).unitState.attackSpeed, 990 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.damage, 914 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.range, 990 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.defence, 914 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(15).unitState.walkSpeed, 990 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.defense, 1157 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.scale, 1233 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.gold, 1157 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.kills, 1233 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.cost, 1157 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.ammo, 1233 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.baseHp, 1157 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(20).unitState.attackSpeed, 1233 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.damage, 1157 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.range, 1233 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.defence, 1157 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(20).unitState.walkSpeed, 1233 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.defense, 1400 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.scale, 1476 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.gold, 1400 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.kills, 1476 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.cost, 1400 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.ammo, 1476 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.baseHp, 1400 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(25).unitState.attackSpeed, 1476 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.damage, 1400 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.range, 1476 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.defence, 1400 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(25).unitState.walkSpeed, 1476 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.defense, 1714 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.scale, 1790 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.gold, 1714 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.kills, 1790 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.cost, 1714 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.ammo, 1790 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.baseHp, 1714 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(30).unitState.attackSpeed, 1790 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.damage, 1714 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.range, 1790 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.defence, 1714 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(30).unitState.walkSpeed, 1790 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.defense, 1957 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.scale, 2033 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.gold, 1957 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.kills, 2033 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.cost, 1957 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.ammo, 2033 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.baseHp, 1957 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(35).unitState.attackSpeed, 2033 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.damage, 1957 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.range, 2033 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.defence, 1957 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(35).unitState.walkSpeed, 2033 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.defense, 2200 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.scale, 2276 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.gold, 2200 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.kills, 2276 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.cost, 2200 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.ammo, 2276 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.baseHp, 2200 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(40).unitState.attackSpeed, 2276 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.damage, 2200 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.range, 2276 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.defence, 2200 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(40).unitState.walkSpeed, 2276 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.defense, 2514 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.scale, 2590 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.gold, 2514 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.kills, 2590 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.cost, 2514 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.ammo, 2590 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.baseHp, 2514 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(45).unitState.attackSpeed, 2590 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.damage, 2514 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.range, 2590 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.defence, 2514 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(45).unitState.walkSpeed, 2590 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.defense, 2757 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.scale, 2833 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.gold, 2757 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.kills, 2833 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.cost, 2757 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.ammo, 2833 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.baseHp, 2757 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(50).unitState.attackSpeed, 2833 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.damage, 2757 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.range, 2833 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.defence, 2757 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(50).unitState.walkSpeed, 2833 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.defense, 3000 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.scale, 3076 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.gold, 3000 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.kills, 3076 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.cost, 3000 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.ammo, 3076 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.baseHp, 3000 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(55).unitState.attackSpeed, 3076 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.damage, 3000 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.range, 3076 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.defence, 3000 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(55).unitState.walkSpeed, 3076 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.defense, 3314 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.scale, 3390 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.gold, 3314 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.kills, 3390 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.cost, 3314 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.ammo, 3390 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.baseHp, 3314 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(60).unitState.attackSpeed, 3390 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.damage, 3314 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.range, 3390 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.defence, 3314 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(60).unitState.walkSpeed, 3390 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.defense, 3557 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.scale, 3633 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.gold, 3557 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.kills, 3633 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.cost, 3557 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.ammo, 3633 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.baseHp, 3557 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(65).unitState.attackSpeed, 3633 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.damage, 3557 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.range, 3633 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.defence, 3557 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(65).unitState.walkSpeed, 3633 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.defense, 3800 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.scale, 3876 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.gold, 3800 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.kills, 3876 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.cost, 3800 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.ammo, 3876 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.baseHp, 3800 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(70).unitState.attackSpeed, 3876 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.damage, 3800 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.range, 3876 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.defence, 3800 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(70).unitState.walkSpeed, 3876 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.defense, 4114 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.scale, 4190 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.gold, 4114 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.kills, 4190 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.cost, 4114 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.ammo, 4190 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.baseHp, 4114 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(75).unitState.attackSpeed, 4190 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.damage, 4114 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.range, 4190 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.defence, 4114 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(75).unitState.walkSpeed, 4190 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.defense, 4357 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.scale, 4433 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.gold, 4357 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.kills, 4433 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.cost, 4357 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.ammo, 4433 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.baseHp, 4357 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(80).unitState.attackSpeed, 4433 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.damage, 4357 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.range, 4433 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.defence, 4357 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(80).unitState.walkSpeed, 4433 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.defense, 4600 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.scale, 4676 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.gold, 4600 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.kills, 4676 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.cost, 4600 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.ammo, 4676 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.baseHp, 4600 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(85).unitState.attackSpeed, 4676 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.damage, 4600 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.range, 4676 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.defence, 4600 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(85).unitState.walkSpeed, 4676 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.defense, 4914 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.scale, 4990 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.gold, 4914 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.kills, 4990 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.cost, 4914 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.ammo, 4990 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.baseHp, 4914 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(90).unitState.attackSpeed, 4990 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.damage, 4914 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.range, 4990 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.defence, 4914 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(90).unitState.walkSpeed, 4990 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.defense, 5157 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.scale, 5233 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.gold, 5157 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.kills, 5233 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.cost, 5157 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.ammo, 5233 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.baseHp, 5157 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(95).unitState.attackSpeed, 5233 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.damage, 5157 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.range, 5233 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.defence, 5157 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(95).unitState.walkSpeed, 5233 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.defense, 5400 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.scale, 5476 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.gold, 5400 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.kills, 5476 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.cost, 5400 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.ammo, 5476 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.baseHp, 5400 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(100).unitState.attackSpeed, 5476 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.damage, 5400 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.range, 5476 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.defence, 5400 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(100).unitState.walkSpeed, 5476 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.defense, 5714 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.scale, 5790 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.gold, 5714 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.kills, 5790 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.cost, 5714 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.ammo, 5790 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.baseHp, 5714 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(105).unitState.attackSpeed, 5790 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.damage, 5714 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.range, 5790 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.defence, 5714 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(105).unitState.walkSpeed, 5790 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.defense, 5957 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.scale, 6033 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.gold, 5957 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.kills, 6033 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.cost, 5957 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.ammo, 6033 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.baseHp, 5957 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(110).unitState.attackSpeed, 6033 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.damage, 5957 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.range, 6033 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.defence, 5957 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(110).unitState.walkSpeed, 6033 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.defense, 6200 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.scale, 6276 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.gold, 6200 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.kills, 6276 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.cost, 6200 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.ammo, 6276 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.baseHp, 6200 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(115).unitState.attackSpeed, 6276 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.damage, 6200 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.range, 6276 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.defence, 6200 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(115).unitState.walkSpeed, 6276 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.defense, 6514 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.scale, 6590 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.gold, 6514 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.kills, 6590 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.cost, 6514 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.ammo, 6590 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.baseHp, 6514 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(120).unitState.attackSpeed, 6590 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.damage, 6514 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.range, 6590 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.defence, 6514 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(120).unitState.walkSpeed, 6590 + LevelScreen.scrollOffset, 110);
 		
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.defense, 6757 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.scale, 6833 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.gold, 6757 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.kills, 6833 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.cost, 6757 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.ammo, 6833 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.baseHp, 6757 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(125).unitState.attackSpeed, 6833 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.damage, 6757 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.range, 6833 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.defence, 6757 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(125).unitState.walkSpeed, 6833 + LevelScreen.scrollOffset, 110);
 		
 		// Enemy 130 is the last column, 26 (page 8, column 2): 114 + 6400 + 486 = 7000, and at
 		// offset -6400 it lands at 600, in line with the first page.
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.defense, 7000 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.scale, 7076 + LevelScreen.scrollOffset, 160);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.gold, 7000 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.kills, 7076 + LevelScreen.scrollOffset, 130);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.cost, 7000 + LevelScreen.scrollOffset, 110);
-		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.ammo, 7076 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.baseHp, 7000 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, (int)this.levelData.getEnemy(130).unitState.attackSpeed, 7076 + LevelScreen.scrollOffset, 160);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.damage, 7000 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.range, 7076 + LevelScreen.scrollOffset, 130);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.defence, 7000 + LevelScreen.scrollOffset, 110);
+		counterDrawer.drawNumber(spriteBatch, this.levelData.getEnemy(130).unitState.walkSpeed, 7076 + LevelScreen.scrollOffset, 110);
 		
 		// Frames have no offset and are fixed on screen at x 115, 356 and 598. They follow the
 		// stat numbers and precede the handbook icons.

@@ -31,7 +31,7 @@ final class ScrollLeftListener extends TouchListener {
 
 	@Override
 	public final void onDrag(float x, float y) {
-		if(mainmenu.MenuPanel.unlimitedLives) {
+		if(mainmenu.MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

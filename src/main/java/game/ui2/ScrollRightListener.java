@@ -30,7 +30,7 @@ final class ScrollRightListener extends TouchListener {
 
 	@Override
 	public final void onDrag(float x, float y) {
-		if(mainmenu.MenuPanel.unlimitedLives) {
+		if(mainmenu.MenuPanel.soundEnabled) {
 			GameAssets.buttonSound.a();
 		}
 	}

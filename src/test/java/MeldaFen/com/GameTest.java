@@ -36,7 +36,7 @@ public abstract class GameTest
   {
     // Static in the game, and the tests share this JVM: reset as a fresh process has them.
     MainScreen.playerSlots.c();
-    MainScreen.enemySlots.c();
+    MainScreen.deployedSlots.c();
     LevelMapScreen.pathActors.c();
     LevelMapScreen.fillActors.c();
     LevelMapScreen.coverActors.c();

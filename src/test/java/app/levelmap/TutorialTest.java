@@ -16,11 +16,11 @@ import org.junit.Test;
 /** The guided tutorial of a fresh install. */
 public class TutorialTest extends GameTest
 {
-  /** The guide's steps still to do (MeldaFenGame.levelUnlocked, 1 = to do), and the numbered hint the screen shows. */
+  /** The guide's steps still to do (MeldaFenGame.guidePending, 1 = to do), and the numbered hint the screen shows. */
   private void step(String toDo, String hint)
   {
     StringBuilder flags = new StringBuilder();
-    for (boolean b : MeldaFenGame.levelUnlocked)
+    for (boolean b : MeldaFenGame.guidePending)
       flags.append(b ? '1' : '0');
     assertEquals(toDo, flags.toString());
     if (hint != null)

@@ -33,7 +33,7 @@ public class WorldMapTest extends GameTest
   {
     driver.tap(70, 332);
     driver.drag(497, 100, 110, 300);
-    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(1, MainScreen.deployedSlots.b);
     driver.tap(47, 382);
     assertTrue(driver.screen() instanceof GameScreen);
   }

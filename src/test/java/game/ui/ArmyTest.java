@@ -29,7 +29,7 @@ public class ArmyTest extends GameTest
 
   private UnitHolder deployed(int i)
   {
-    return (UnitHolder) MainScreen.enemySlots.a(i);
+    return (UnitHolder) MainScreen.deployedSlots.a(i);
   }
 
   @Test
@@ -37,20 +37,20 @@ public class ArmyTest extends GameTest
   {
     toArmy(0, 15);
     driver.drag(497, 100, 300, 300); // the first owned unit onto the second battle slot
-    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(1, MainScreen.deployedSlots.b);
     assertEquals(0, deployed(0).unitState.level);
     assertEquals(1, MainScreen.playerSlots.b);
     assertEquals(15, ((UnitHolder) MainScreen.playerSlots.a(0)).unitState.level);
-    assertTrue(MeldaFenGame.sprites[1].touched);
+    assertTrue(MeldaFenGame.dropTargets[1].touched);
     assertTrue(driver.drewAt(GameAssets.teamShenIconRegions[0].name, 220, 200));
 
     driver.drag(497, 100, 300, 300); // the other owned unit: that slot is taken
-    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(1, MainScreen.deployedSlots.b);
     assertEquals(1, MainScreen.playerSlots.b);
 
-    assertFalse(deployed(0).unitState.sprite.portraitButton.enabled);
+    assertFalse(deployed(0).unitState.buttons.portraitButton.enabled);
     driver.tap(270, 260);
-    assertTrue(deployed(0).unitState.sprite.portraitButton.enabled);
+    assertTrue(deployed(0).unitState.buttons.portraitButton.enabled);
     assertTrue(driver.drewAt(null, 80, 23)); // its picture, and its stats beside
     assertTrue(driver.drewAt(GameAssets.teamNumRegion.name, 300, 105));
   }
@@ -86,13 +86,13 @@ public class ArmyTest extends GameTest
     toArmy(0, 15);
     driver.drag(497, 100, 110, 300);
     driver.drag(497, 100, 300, 300);
-    assertEquals(2, MainScreen.enemySlots.b);
+    assertEquals(2, MainScreen.deployedSlots.b);
     driver.tap(742, 155);
-    assertEquals(0, MainScreen.enemySlots.b);
+    assertEquals(0, MainScreen.deployedSlots.b);
     assertEquals(2, MainScreen.playerSlots.b);
-    assertFalse(MeldaFenGame.sprites[0].touched);
+    assertFalse(MeldaFenGame.dropTargets[0].touched);
     driver.drag(497, 100, 110, 300); // the slot takes a unit again
-    assertEquals(1, MainScreen.enemySlots.b);
+    assertEquals(1, MainScreen.deployedSlots.b);
   }
 
   @Test
@@ -101,13 +101,13 @@ public class ArmyTest extends GameTest
     toArmy(0, 15, 30, 45);
     UnitHolder first = (UnitHolder) MainScreen.playerSlots.a(0);
     driver.tap(420, 97); // left: already at the start
-    assertEquals(70, first.unitState.sprite.iconButton.posY, 0);
+    assertEquals(70, first.unitState.buttons.iconButton.posY, 0);
     driver.tap(735, 97);
-    assertEquals(70 - 480, first.unitState.sprite.iconButton.posY, 0);
+    assertEquals(70 - 480, first.unitState.buttons.iconButton.posY, 0);
     driver.tap(735, 97); // four units fill two rows: no third
-    assertEquals(70 - 480, first.unitState.sprite.iconButton.posY, 0);
+    assertEquals(70 - 480, first.unitState.buttons.iconButton.posY, 0);
     driver.tap(420, 97);
-    assertEquals(70, first.unitState.sprite.iconButton.posY, 0);
+    assertEquals(70, first.unitState.buttons.iconButton.posY, 0);
   }
 
   @Test
