@@ -10,12 +10,12 @@ public final class ButtonDrawer extends com.badlogic.gdx.b.a.e_2
     batch.a(GameAssets.jiaoxueRegionD, x, y, GameAssets.jiaoxueRegionD.d(), GameAssets.jiaoxueRegionD.e(), 180.0F);
   }
 
-  public static void drawHint(com.badlogic.gdx.graphics.g2d.e_2 batch, int x, int y, int icon)
+  public static void drawHint(com.badlogic.gdx.graphics.g2d.e_2 batch, int x, int y, int hint)
   {
-    // Icons 4 and 11 get no frame. Values outside 0 to 11 get only the frame.
-    if ((icon != 11) && (icon != 4))
+    // Hints 4 and 11 get no frame. Values outside 0 to 11 get only the frame.
+    if ((hint != 11) && (hint != 4))
       batch.a(GameAssets.jiaoxueFrameRegion, x - 20, y - 8);
-    switch (icon)
+    switch (hint)
     {
     default:
       return;
