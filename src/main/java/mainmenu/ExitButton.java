@@ -8,8 +8,8 @@ import cn.telvebex.gamebilling.manager.h_2;
 final class ExitButton extends TouchListener{
     private MenuPanel owner;
 
-    ExitButton(MenuPanel p){
-        owner=p;
+    ExitButton(MenuPanel panel){
+        owner=panel;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.badlogic.gdx.k_2;
  */
 final class ExitCallback implements m_2 {
     private ExitListener owner;
-    ExitCallback(ExitListener l){
-        owner=l;
+    ExitCallback(ExitListener listener){
+        owner=listener;
     }
 
     /**

@@ -11,12 +11,12 @@ import com.badlogic.gdx.p;
 final class ExitListener implements p {
     private GameScreen owner;
 
-    ExitListener(GameScreen g){
-        owner=g;
+    ExitListener(GameScreen screen){
+        owner=screen;
     }
 
     /**
-     * Hands h_2.a a ExitCallback, which releases game data.
+     * Hands h_2.a an ExitCallback, which releases game data.
      */
     @Override
     public void a() {

@@ -15,7 +15,7 @@ public final class MenuPanel extends e_2 {
      */
     public static boolean soundEnabled=true;     // 音乐开关
     public TouchButton startButton=null;    //开始游戏
-    public TouchButton aboutButton=null;    //游戏商城
+    public TouchButton aboutButton=null;    //关于游戏
     public TouchButton helpButton=null;     //游戏帮助
     public TouchButton exitButton=null;      //退出游戏
     public TouchButton musicButton=null;     //音乐开关

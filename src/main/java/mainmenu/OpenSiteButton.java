@@ -11,8 +11,8 @@ import android.net.Uri;
 final class OpenSiteButton extends TouchListener {
     private MenuPanel owner;
 
-    OpenSiteButton(MenuPanel p){
-        owner=p;
+    OpenSiteButton(MenuPanel panel){
+        owner=panel;
     }
 
     /**

@@ -10,8 +10,8 @@ final class ShowAboutButton extends TouchListener{
     private MenuPanel owner;
 
     //商店功能
-    ShowAboutButton(MenuPanel p){
-        owner=p;
+    ShowAboutButton(MenuPanel panel){
+        owner=panel;
     }
 
     @Override

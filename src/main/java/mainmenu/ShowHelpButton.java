@@ -8,8 +8,8 @@ import MeldaFen.com.TouchListener;
 final class ShowHelpButton extends TouchListener{
     private MenuPanel owner;
 
-    ShowHelpButton(MenuPanel p){
-        owner=p;
+    ShowHelpButton(MenuPanel panel){
+        owner=panel;
     }
 
     @Override

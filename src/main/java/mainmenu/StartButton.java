@@ -9,8 +9,8 @@ import MeldaFen.com.TouchListener;
 final class StartButton extends TouchListener {
     private MenuPanel owner;
 
-    StartButton(MenuPanel p){
-        owner=p;
+    StartButton(MenuPanel panel){
+        owner=panel;
     }
 
     @Override

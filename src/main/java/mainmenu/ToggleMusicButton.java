@@ -6,8 +6,8 @@ import MeldaFen.com.TouchListener;
 final class ToggleMusicButton extends TouchListener {
     private MenuPanel owner;
 
-    ToggleMusicButton(MenuPanel p){
-        owner=p;
+    ToggleMusicButton(MenuPanel panel){
+        owner=panel;
     }
 
     /**

@@ -3,9 +3,9 @@ package app.levelmap;
 import MeldaFen.com.MeldaFenGame;
 
 final class ExitCallback implements cn.telvebex.gamebilling.manager.m_2 {
-	private ExitListener game;
-	ExitCallback(ExitListener game) {
-		this.game = game;
+	private ExitListener owner;
+	ExitCallback(ExitListener owner) {
+		this.owner = owner;
 	}
 	@Override
 	public final void a() {

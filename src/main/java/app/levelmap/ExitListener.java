@@ -1,9 +1,9 @@
 package app.levelmap;
 
 final class ExitListener implements com.badlogic.gdx.p {
-	private GameScreen game;
-    ExitListener(GameScreen game) {
-        this.game = game;
+	private GameScreen screen;
+    ExitListener(GameScreen screen) {
+        this.screen = screen;
     }
 
     @Override
