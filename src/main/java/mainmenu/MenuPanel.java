@@ -1,6 +1,7 @@
 package mainmenu;
 
 import MeldaFen.com.GameAssets;
+import MeldaFen.com.MeldaFenGame;
 import MeldaFen.com.TouchButton;
 
 import com.badlogic.gdx.b.a.e_2;
@@ -39,8 +40,8 @@ public final class MenuPanel extends e_2 {
         exitButton.setPosition(650-exitButton.getImage().d(),320-300);
         musicButton=new TouchButton(GameAssets.menuMusicRegion1,GameAssets.menuMusicRegion2,
                 false,new ToggleMusicButton(this));
-        // The top of musicButton sits 80 below y 480. For example, a height of 60 puts it at y 340.
-        musicButton.setPosition(20,480-musicButton.getImage().e()-80);
+        // The top of musicButton sits 80 below the top of the screen. For example, a height of 60 puts it at y 340.
+        musicButton.setPosition(20,MeldaFenGame.screenHeight-musicButton.getImage().e()-80);
         siteButton=new TouchButton(GameAssets.moreRegion1,GameAssets.moreRegion2,
                 false,new OpenSiteButton(this));
         siteButton.setPosition(0,120);

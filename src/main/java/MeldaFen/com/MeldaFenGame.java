@@ -34,7 +34,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
    * Matches the 139 rows TextTable reads from its first file.
    */
   public static int tableRows = 139;
-  private CardListener screen = null;
+  private CardListener state = null;
 
   public static void hideLoadingDialog()
   {
@@ -94,7 +94,7 @@ public final class MeldaFenGame extends com.badlogic.gdx.a_2
         {
           guidePending[j] = true;
         }
-        this.screen = new CardListener();
+        this.state = new CardListener();
         saveData = new SaveData();
         // The two bought items are saved by their purchase callbacks and read back here.
         CardListener.skillSlotTwoUnlocked = saveData.prefs.a("isactionskilltree");
