@@ -47,7 +47,7 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
 
 	@Override
 	public void a(float delta) {
-		com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.f.GL_COLOR_BUFFER_BIT);
+		com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.GL.GL_COLOR_BUFFER_BIT);
 
 		stage.a(delta);
 

@@ -33,7 +33,7 @@ public final class SkillShopScreen implements e_2
 	@Override
 	public final void a(float delta)
 	{
-		k_2.f.glClear(k_2.f.GL_COLOR_BUFFER_BIT);
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 		// 推进并绘制舞台
 		stage.a(delta);
 		stage.a();

@@ -24,7 +24,7 @@ public final class ShopScreen implements e_2 {
 
     @Override
     public void a(float delta) {
-        k_2.f.glClear(k_2.f.GL_COLOR_BUFFER_BIT);
+        k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
         stage.a(delta);
         stage.a();
     }

@@ -26,7 +26,7 @@ public final class GameScreen implements e_2 {
 
 	@Override
 	public final void a(float dt) {
-		k_2.f.glClear(k_2.f.GL_COLOR_BUFFER_BIT);
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 
 		// After the clear, the stage is first given dt and then a() is called.
 		this.stage.a(dt);

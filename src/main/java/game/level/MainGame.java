@@ -53,7 +53,7 @@ public final class MainGame implements com.badlogic.gdx.e_2 {
 	public void a(float deltaTime) {
 		
 		// Clears the colour buffer so the previous frame does not show through.
-		com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.f.GL_COLOR_BUFFER_BIT);
+		com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.GL.GL_COLOR_BUFFER_BIT);
 		
 		this.stage.a(deltaTime);
 

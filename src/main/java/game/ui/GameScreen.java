@@ -49,7 +49,7 @@ public final class GameScreen implements com.badlogic.gdx.e_2 {
     @Override
     public final void a(float delta) {
         // Only colour is cleared each frame.
-        com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.f.GL_COLOR_BUFFER_BIT);
+        com.badlogic.gdx.k_2.f.glClear(com.badlogic.gdx.k_2.GL.GL_COLOR_BUFFER_BIT);
         this.stage.a(delta);
         this.stage.a();
     }

@@ -30,7 +30,7 @@ public final class MainGame implements com.badlogic.gdx.e_2 {
 	@Override
 	public final void a(float deltaTime) {
 		// The screen is cleared every frame before the stage calls.
-		k_2.f.glClear(k_2.f.GL_COLOR_BUFFER_BIT);
+		k_2.f.glClear(k_2.GL.GL_COLOR_BUFFER_BIT);
 		this.stage.a(deltaTime);
 		this.stage.a();
 	}
